@@ -1,0 +1,152 @@
+package app.anime.home;
+
+import android.graphics.Color;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.o_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.anime.AnimeAdapter;
+import app.tasks.TaskRunnable;
+
+import com.eyalbira.loadingdots.LoadingDots;
+import com.facebook.ads.AdView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import java.util.ArrayList;
+
+import pagination.PaginationListener;
+
+import refresh.RefreshListener;
+
+import config.ConfigManager;
+
+/**
+ * Home screen that lists recent episodes for the sub, dub or chinese category, with a banner ad,
+ * swipe refresh and pagination.
+ */
+public final class HomeFragment extends o_2 implements RefreshListener {
+    public boolean loading;
+    public CardView chineseCard;
+    public String[] categories;
+    public TextView subText;
+    public int page;
+    public ShimmerFrameLayout shimmerLayout;
+    public AdView adView;
+    public SwipeRefreshLayout swipeRefresh;
+    public String baseUrl;
+    public TextView dubText;
+    public CardView dubCard;
+    public RecyclerView recyclerView;
+    public AnimeAdapter adapter;
+    public LoadingDots loadingDots;
+    public View rootView;
+    public ArrayList episodes;
+    public CardView subCard;
+    public LinearLayout adContainer;
+    public TextView chineseText;
+    public String category;
+    @Override
+    public final void C() {
+        K = true;
+    }
+
+    @Override
+    public final void D() {
+        K = true;
+    }
+
+    /**
+     * Resets to page 1 and reloads type 1 episodes, whichever category is currently selected.
+     */
+    @Override
+    public final void c() {
+        episodes = new ArrayList<>();
+        loadingDots.setVisibility(View.VISIBLE);
+        page = 1;
+        loadRecentEpisodes(1);
+    }
+
+    @Override
+    public final View x(LayoutInflater inflater, ViewGroup container) {
+        rootView = inflater.inflate(2131427363, container, false);
+        // This local shadows the field, so assignments that target the field use "this." until the
+        // copy at the later step.
+        RecyclerView recyclerView;
+
+        subCard = rootView.findViewById(2131231195);
+        dubCard = rootView.findViewById(2131230910);
+        chineseCard = rootView.findViewById(2131230851);
+        shimmerLayout = rootView.findViewById(2131231056);
+        this.recyclerView = rootView.findViewById(2131230800);
+        adContainer = rootView.findViewById(2131230817);
+        swipeRefresh = rootView.findViewById(2131231200);
+        swipeRefresh.setColorSchemeColors(q().getColor(2131034860));
+
+        loadingDots = rootView.findViewById(2131231112);
+        chineseText = rootView.findViewById(2131230852);
+        dubText = rootView.findViewById(2131230911);
+        subText = rootView.findViewById(2131231198);
+        subText.setTextColor(Color.WHITE);
+        // Must stay after swipeRefresh is found, because loading sets its refreshing state.
+        loadRecentEpisodes(1);
+        page = 1;
+
+        ConfigManager.getInstance().getLoader().load("facebookads").addCallback(new BannerAdLoader(this));
+        subCard.setOnClickListener(new CategoryClickListener(this, 0));
+        dubCard.setOnClickListener(new CategoryClickListener(this, 1));
+        chineseCard.setOnClickListener(new CategoryClickListener(this, 2));
+        swipeRefresh.setOnRefreshListener(new HomeRefreshListener(this));
+        // Needs the cards and shimmerLayout found above. It also starts a type 1 load of its own.
+        selectCategory(1, "subanime");
+        recyclerView = this.recyclerView;
+        m();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        adapter = new AnimeAdapter(this.m(), "home", baseUrl);
+        this.recyclerView.setAdapter(adapter);
+        episodes = new ArrayList<>();
+        this.recyclerView.h(new PaginationListener(this, 1));
+        return rootView;
+    }
+
+    /**
+     * Always clears episodes and asks for page 1. The request runs 1000 ms later on the calling
+     * thread's looper. With type 2 the URL ends "recent-episodes?page=1&type=2".
+     */
+    public final void loadRecentEpisodes(int type) {
+        episodes = new ArrayList<>();
+        swipeRefresh.setRefreshing(true);
+        String url = baseUrl + "anime/gogoanime/recent-episodes?page=1&type=" + type;
+        new Handler().postDelayed(new TaskRunnable(9, this, url), 1000);
+
+    }
+
+    public final void selectCategory(int type, String category) {
+        this.category = category;
+        shimmerLayout.setVisibility(View.VISIBLE);
+        // The selected card takes the first color and the others the second. category must be
+        // non-null or equals throws.
+        subCard.setCardBackgroundColor(q().getColor(category.equals("subanime") ? 2131034869 : 2131034176));
+        dubCard.setCardBackgroundColor(q().getColor(category.equals("dubanime") ? 2131034869 : 2131034176));
+        chineseCard.setCardBackgroundColor(q().getColor(category.equals("chineseanime") ? 2131034869 : 2131034176));
+        loadRecentEpisodes(type);
+    }
+
+    @Override
+    public final void y() {
+        // adView is set only after the ad config loads, so it may still be null here.
+        if (adView != null) {
+            adView.destroy();
+        }
+        K = true;
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.anime.home;
+
+import android.view.View;
+
+import refresh.RefreshListener;
+
+import network.LoadError;
+import network.LoadListener;
+
+public final class HomeRefreshListener implements RefreshListener, LoadListener {
+    public final HomeFragment fragment;
+
+    public HomeRefreshListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onLoadFailed(LoadError error) {
+        // A failed load hides the dots and clears the loading flag.
+        fragment.loadingDots.setVisibility(View.GONE);
+        fragment.loading = false;
+    }
+
+    @Override
+    public final void onRefresh() {
+        // Get type of anime
+        int type;
+        // This reverses the mapping in CategoryClickListener. Sub and any unrecognised category
+        // both fall back to type 1.
+        switch (fragment.category) {
+            case "chineseanime":
+                type = 3;
+                break;
+            case "dubanime":
+                type = 2;
+                break;
+            default:
+                type = 1;
+        }
+        fragment.shimmerLayout.setVisibility(View.VISIBLE);
+        fragment.loadRecentEpisodes(type);
+    }
+}

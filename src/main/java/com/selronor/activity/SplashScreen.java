@@ -1,0 +1,52 @@
+package com.selronor.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import compat.SplashHost;
+
+import ui.SplashConfigCallback;
+
+import store.StoreRef;
+import store.RemoteStore;
+
+public class SplashScreen extends SplashHost {
+    public double delaySeconds;
+    public String[] filterArray;
+    public String apiUrl,playUrls;
+    public String appVersion;
+    public StoreRef dmcWordConfig;
+    public StoreRef apiUrlConfig;
+    public StoreRef playAppUrlConfig;
+
+    // Opens the main screen once the filters and both URLs are known.
+    public static void launchMain(SplashScreen screen) {
+        if (screen.filterArray != null && screen.apiUrl != null && screen.playUrls != null) {
+            Intent intent = new Intent(screen, MainActivity.class);
+            intent.putExtra("filterArray", screen.filterArray);
+            intent.putExtra("apiurl", screen.apiUrl);
+            intent.putExtra("playurls", screen.playUrls);
+            screen.startActivity(intent);
+            screen.finishAffinity();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(2131427361);
+
+        ImageView imageView = (ImageView) findViewById(2131230970);
+
+        delaySeconds = Double.parseDouble(getResources().getString(2131820576));
+        dmcWordConfig = RemoteStore.getInstance().getRoot().child("dmcword");
+        apiUrlConfig = RemoteStore.getInstance().getRoot().child("apiurl");
+        playAppUrlConfig = RemoteStore.getInstance().getRoot().child("playappurl");
+        RemoteStore.getInstance().getRoot().child("update").listen(new SplashConfigCallback(this, 0));
+
+    }
+}
