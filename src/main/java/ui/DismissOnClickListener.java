@@ -6,9 +6,9 @@ import com.selronor.activity.SplashScreen;
 
 public final class DismissOnClickListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final d.k_2 owner;
+    public final compat.SplashHost owner;
 
-    public DismissOnClickListener(final d.k_2 owner, final int mode) {
+    public DismissOnClickListener(final compat.SplashHost owner, final int mode) {
         this.mode = mode;
         this.owner = owner;
     }

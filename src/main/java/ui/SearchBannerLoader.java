@@ -26,7 +26,7 @@ public final class SearchBannerLoader implements l_2 {
         final var activity = this.activity;
 
         activity.adView = new com.facebook.ads.AdView(activity, bannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        activity.containerLayout.addView(activity.adView);
+        activity.linearLayout.addView(activity.adView);
         activity.adView.loadAd();
 
         var listener = new EmptyAdListener();

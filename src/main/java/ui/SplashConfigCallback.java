@@ -33,19 +33,19 @@ public final class SplashConfigCallback implements l_2 {
                 // Integer here throws on unboxing.
                 if (data.a("version").c(Integer.class) > activity.delaySeconds) {
                     final var updateurl = activity.appVersion;
-                    Z0.j_2 alert = new Z0.j_2(activity);
-                    final var params = (d.d_2) alert.b;
-                    params.d = "Update Available";
-                    params.f = "A new version of the app is available. Please update to the latest version.";
+                    dialogs.DialogFactory alert = new dialogs.DialogFactory(activity);
+                    final var params = alert.params;
+                    params.title = "Update Available";
+                    params.message = "A new version of the app is available. Please update to the latest version.";
                     final var updateListener = new UpdateClickListener(activity, updateurl);
-                    params.g = "Update";
-                    params.h = updateListener;
+                    params.buttonText = "Update";
+                    params.buttonListener = updateListener;
                     // Mode 1 makes Cancel finish the splash screen, not just close the dialog.
                     final var cancelListener = new DismissOnClickListener(activity, 1);
-                    params.i = "Cancel";
-                    params.j = cancelListener;
-                    params.k = false;
-                    alert.e().show();
+                    params.negativeText = "Cancel";
+                    params.negativeListener = cancelListener;
+                    params.cancelable = false;
+                    alert.create().show();
                 } else {
                     // With no newer version, the next step runs after 2000 ms.
                     new Handler().postDelayed(new androidx.activity.d_2(activity, 7), 2000);

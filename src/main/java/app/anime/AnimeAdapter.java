@@ -47,7 +47,7 @@ import network.HttpDownloader;
 
 import transform.IdentityTransformer;
 
-import config.ConfigStore;
+import store.RemoteStore;
 
 import model.AnimeItem;
 
@@ -104,7 +104,7 @@ public final class AnimeAdapter extends RecyclerAdapter {
             LinearLayout container = ((AdViewHolder) holders).adContainer;
             // Each bind of an ad row reads the config again and rebuilds the banner, so scrolling
             // back to it loads a new ad.
-            ConfigStore.getInstance()
+            RemoteStore.getInstance()
                     .getRoot()
                     .child("facebookads")
                     .readOnce(new BannerAdListener(this, container));

@@ -168,13 +168,13 @@ public final class TaskRunnable implements Runnable {
                 }
             case 8: {
                 String url = (String) this.first;
-                d.S_2 listener = new d.S_2(this, 18);
-                l2.c_2 errorListener = new l2.c_2(this, 16);
-                v0.h_2 request = new v0.h_2(url, listener, errorListener);
+                compat.ResultListener listener = new compat.ResultListener(this, 18);
+                app.wrapper.MultiTypeHolder errorListener = new app.wrapper.MultiTypeHolder(this, 16);
+                fetch.JsonFetch request = new fetch.JsonFetch(url, listener, errorListener);
                 try {
                     // Any failure while queueing is printed and swallowed; no listener is called
                     // for it.
-                    r2.Q_2.q((SearchAni) this.second).a(request);
+                    toolkit.QueueFactory.create((SearchAni) this.second).add(request);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -183,10 +183,10 @@ public final class TaskRunnable implements Runnable {
             }
             case 9: {
                 String url = (String) this.first;
-                v0.h_2 request = new v0.h_2(url, new l2.c_2(this, 17), new d.S_2(this, 19));
+                fetch.JsonFetch request = new fetch.JsonFetch(url, new app.wrapper.MultiTypeHolder(this, 17), new compat.ResultListener(this, 19));
                 ((HomeFragment) this.second).swipeRefresh.setRefreshing(false);
                 try {
-                    r2.Q_2.q(((HomeFragment) this.second).m()).a(request);
+                    toolkit.QueueFactory.create(((HomeFragment) this.second).m()).add(request);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

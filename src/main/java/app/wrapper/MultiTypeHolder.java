@@ -46,7 +46,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import app.anime.home.HomeFragment;
-import app.anime.model.Episode;
+import model.AnimeItem;
 
 import common.FontStyleAdapter;
 
@@ -309,7 +309,7 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
                 return;
             default:
                 Log.e("Volley", error.toString());
-                ((SearchAni)((TaskRunnable)value).target).query = "";
+                ((SearchAni)((TaskRunnable)value).second).query = "";
                 return;
         }
     }
@@ -366,12 +366,12 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
 
 
     /**
-     * The raw bits keep NaN payloads intact. They go through the same call as writeInt32.
+     * The raw bits keep NaN payloads intact. They go through the same call as writeFixed32.
      */
     public final void writeFloat(int fieldNumber, float fieldValue) throws IOException {
         r_2 output = (r_2)value;
         output.getClass();
-        output.N(fieldNumber, Float.floatToRawIntBits(fieldValue));
+        output.R(fieldNumber, Float.floatToRawIntBits(fieldValue));
     }
 
     public final void writeEnumValue(int fieldNumber, int fieldValue) throws IOException {
@@ -394,7 +394,7 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
      * The same zigzag mapping on 64 bits: -1→1, 2→4, and Long.MIN_VALUE sets all 64 bits.
      */
     public final void writeSInt64(int fieldNumber, long fieldValue) throws IOException {
-        ((r_2)value).a0(fieldNumber, (fieldValue >> 63) ^ (fieldValue << 1));
+        ((r_2)value).P(fieldNumber, (fieldValue >> 63) ^ (fieldValue << 1));
     }
 
     public final void writeEnum(int fieldNumber, int fieldValue) throws IOException {
@@ -414,12 +414,12 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
     }
 
     /**
-     * The raw bits keep NaN payloads intact. They go through the same call as writeInt64.
+     * The raw bits keep NaN payloads intact. They go through the same call as writeFixed64.
      */
     public final void writeDouble(int fieldNumber, double fieldValue) throws IOException {
         r_2 output = (r_2)value;
         output.getClass();
-        output.P(fieldNumber, Double.doubleToRawLongBits(fieldValue));
+        output.a0(fieldNumber, Double.doubleToRawLongBits(fieldValue));
     }
 
     public final void writeBool(int fieldNumber, boolean fieldValue) throws IOException {
@@ -485,7 +485,7 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
         ConsentSource source;
         EnumMap enumMap = new EnumMap(ConsentType.class);
         // a leading '1' is followed by one code character per consent type
-        if (str.length() < ConsentType.values().length || str.charAt(0) != '1') {
+        if (str.length() <= ConsentType.values().length || str.charAt(0) != '1') {
             return new MultiTypeHolder(23);
         }
 
@@ -662,11 +662,13 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
     public final void parseResults(JSONObject response) {
         switch (tag) {
             case 17:
-                HomeFragment homeFragment1 = (HomeFragment) ((TaskRunnable) value).target;
+                HomeFragment homeFragment1 = (HomeFragment) ((TaskRunnable) value).second;
                 SwipeRefreshLayout swipeRefreshLayout = homeFragment1.swipeRefresh;
                 // Refreshing is stopped before parsing, so it ends even when the response is
                 // malformed.
                 if(swipeRefreshLayout.k) homeFragment1.swipeRefresh.setRefreshing(false);
+                // Each first page starts the list anew, so two loads in flight don't list episodes twice.
+                homeFragment1.episodes = new java.util.ArrayList<>();
                 try {
                     // A JSONException part-way through leaves the episodes parsed so far in the
                     // list. It skips the adapter update and the visibility switch, so the shimmer
@@ -676,7 +678,7 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
                         JSONObject object = jsonArray.getJSONObject(i);
                         String streamerId = object.getString("title");
                         boolean excluded = false;
-                        for (String categoryID : ((HomeFragment) ((TaskRunnable) value).target).categories) {
+                        for (String categoryID : ((HomeFragment) ((TaskRunnable) value).second).categories) {
                             // Titles are compared with categories ignoring case.
                             if (streamerId.equalsIgnoreCase(categoryID)) {
                                 excluded = true;
@@ -685,20 +687,20 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
                         }
                         // titles listed in categories are skipped
                         if (!excluded) {
-                            Episode episode = new Episode();
-                            episode.id = object.getString("id");
+                            AnimeItem episode = new AnimeItem();
+                            episode.animeId = object.getString("id");
                             episode.episodeId = object.getString("episodeId");
-                            episode.episodeNumber = object.getInt("episodeNumber");
+                            episode.episode = object.getInt("episodeNumber");
                             episode.title = streamerId;
-                            episode.image = object.getString("image");
-                            ((HomeFragment) ((TaskRunnable) value).target).episodes.add(episode);
+                            episode.imageUrl = object.getString("image");
+                            ((HomeFragment) ((TaskRunnable) value).second).episodes.add(episode);
                         }
                     }
-                    ((HomeFragment) ((TaskRunnable) value).target).adapter.items = ((HomeFragment) ((TaskRunnable) value).target).episodes;
-                    ((HomeFragment) ((TaskRunnable) value).target).adapter.d();
+                    ((HomeFragment) ((TaskRunnable) value).second).adapter.items = ((HomeFragment) ((TaskRunnable) value).second).episodes;
+                    ((HomeFragment) ((TaskRunnable) value).second).adapter.d();
 
-                    ((HomeFragment) ((TaskRunnable) value).target).shimmerLayout.setVisibility(View.GONE);
-                    ((HomeFragment) ((TaskRunnable) value).target).recyclerView.setVisibility(View.VISIBLE);
+                    ((HomeFragment) ((TaskRunnable) value).second).shimmerLayout.setVisibility(View.GONE);
+                    ((HomeFragment) ((TaskRunnable) value).second).recyclerView.setVisibility(View.VISIBLE);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -725,12 +727,12 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
                         }
                         // titles listed in categories are skipped
                         if (!excluded) {
-                            Episode query = new Episode();
-                            query.id = object.getString("id");
+                            AnimeItem query = new AnimeItem();
+                            query.animeId = object.getString("id");
                             query.episodeId = object.getString("episodeId");
-                            query.episodeNumber = object.getInt("episodeNumber");
+                            query.episode = object.getInt("episodeNumber");
                             query.title = streamerId;
-                            query.image = object.getString("image");
+                            query.imageUrl = object.getString("image");
                             ((HomeFragment) value).episodes.add(query);
 
                             ((HomeFragment) value).adapter.d();

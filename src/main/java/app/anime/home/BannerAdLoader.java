@@ -5,15 +5,15 @@ import com.facebook.ads.AdView;
 
 import ui.EmptyAdListener;
 
-import config.ConfigCallback;
-import config.ConfigError;
-import config.ConfigReader;
+import y2.a_2;
+import y2.b_2;
+import y2.l_2;
 
 /**
  * Builds the home banner once the "facebookads" config arrives, using the id stored under
  * "home_banner_id".
  */
-public final class BannerAdLoader implements ConfigCallback {
+public final class BannerAdLoader implements l_2 {
     public final HomeFragment fragment;
 
     public BannerAdLoader(HomeFragment fragment) {
@@ -21,8 +21,8 @@ public final class BannerAdLoader implements ConfigCallback {
     }
 
     @Override
-    public final void onConfigLoaded(ConfigReader reader) {
-        String bannerId = reader.getString("home_banner_id").getValue().toString();
+    public final void c(a_2 reader) {
+        String bannerId = reader.a("home_banner_id").b().toString();
         fragment.adView = new AdView(fragment.m(), bannerId, AdSize.BANNER_HEIGHT_50);
         fragment.adContainer.addView(fragment.adView);
         fragment.adView.loadAd();
@@ -35,6 +35,6 @@ public final class BannerAdLoader implements ConfigCallback {
      * On config failure no banner is built, so the fragment's adView stays unset.
      */
     @Override
-    public final void onError(ConfigError error) {
+    public final void b(b_2 error) {
     }
 }

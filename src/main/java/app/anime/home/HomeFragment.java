@@ -27,7 +27,7 @@ import pagination.PaginationListener;
 
 import refresh.RefreshListener;
 
-import config.ConfigManager;
+import store.RemoteStore;
 
 /**
  * Home screen that lists recent episodes for the sub, dub or chinese category, with a banner ad,
@@ -68,7 +68,7 @@ public final class HomeFragment extends o_2 implements RefreshListener {
      * Resets to page 1 and reloads type 1 episodes, whichever category is currently selected.
      */
     @Override
-    public final void c() {
+    public final void onRefresh() {
         episodes = new ArrayList<>();
         loadingDots.setVisibility(View.VISIBLE);
         page = 1;
@@ -100,7 +100,7 @@ public final class HomeFragment extends o_2 implements RefreshListener {
         loadRecentEpisodes(1);
         page = 1;
 
-        ConfigManager.getInstance().getLoader().load("facebookads").addCallback(new BannerAdLoader(this));
+        RemoteStore.getInstance().getRoot().child("facebookads").readOnce(new BannerAdLoader(this));
         subCard.setOnClickListener(new CategoryClickListener(this, 0));
         dubCard.setOnClickListener(new CategoryClickListener(this, 1));
         chineseCard.setOnClickListener(new CategoryClickListener(this, 2));
@@ -123,6 +123,7 @@ public final class HomeFragment extends o_2 implements RefreshListener {
      */
     public final void loadRecentEpisodes(int type) {
         episodes = new ArrayList<>();
+        page = 1;
         swipeRefresh.setRefreshing(true);
         String url = baseUrl + "anime/gogoanime/recent-episodes?page=1&type=" + type;
         new Handler().postDelayed(new TaskRunnable(9, this, url), 1000);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import refresh.RefreshListener;
 
-import network.LoadError;
-import network.LoadListener;
+import network.ErrorListener;
+import network.RequestError;
 
-public final class HomeRefreshListener implements RefreshListener, LoadListener {
+public final class HomeRefreshListener implements RefreshListener, ErrorListener {
     public final HomeFragment fragment;
 
     public HomeRefreshListener(HomeFragment fragment) {
@@ -15,7 +15,7 @@ public final class HomeRefreshListener implements RefreshListener, LoadListener 
     }
 
     @Override
-    public final void onLoadFailed(LoadError error) {
+    public final void onErrorResponse(RequestError error) {
         // A failed load hides the dots and clears the loading flag.
         fragment.loadingDots.setVisibility(View.GONE);
         fragment.loading = false;

@@ -22,7 +22,7 @@ public class SplashScreen extends SplashHost {
     public StoreRef playAppUrlConfig;
 
     // Opens the main screen once the filters and both URLs are known.
-    public static void launchMain(SplashScreen screen) {
+    public static void openMainActivity(SplashScreen screen) {
         if (screen.filterArray != null && screen.apiUrl != null && screen.playUrls != null) {
             Intent intent = new Intent(screen, MainActivity.class);
             intent.putExtra("filterArray", screen.filterArray);

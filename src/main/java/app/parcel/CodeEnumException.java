@@ -1,0 +1,7 @@
+package app.parcel;
+
+public final class CodeEnumException extends Exception {
+    public CodeEnumException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package app.parcel;
+
+public final class CodeValueException extends Exception {
+    public CodeValueException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package app.parcel;
+
+public final class EncodedValueException extends Exception {
+    public EncodedValueException(String message) {
+        super(message);
+    }
+}

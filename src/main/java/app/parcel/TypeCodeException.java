@@ -1,0 +1,7 @@
+package app.parcel;
+
+public final class TypeCodeException extends Exception {
+    public TypeCodeException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the realtime database's log: writes to logcat and keeps each message in b.
+package B2;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+
+public class y_2 {
+    public final ArrayList<String> b = new ArrayList<>();
+
+    public void a(String message, Throwable error) {
+        b.add(message);
+        Log.d("WebSocket", message, error);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a finished task.
+package J0;
+
+public class k_2 {
+}

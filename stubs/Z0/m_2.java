@@ -1,0 +1,40 @@
+// Stand-in for Play services' messenger IPC connection: state a (0 idle, 2 connected, 3 unbinding, 4 failed),
+// messenger k, queued requests l and sent ones by id m.
+package Z0;
+
+import android.util.SparseArray;
+
+import java.util.ArrayDeque;
+
+public class m_2 {
+    public final n_2 n;
+    public final ArrayDeque<o_2> l = new ArrayDeque<>();
+    public final SparseArray<o_2> m = new SparseArray<>();
+    public app.tasks.z_2 k;
+    public int a;
+
+    public m_2(n_2 client) {
+        n = client;
+    }
+
+    // Fails the connection and every request queued or sent on it.
+    public synchronized void a(int code, String message) {
+        a = 4;
+        p_2 failure = new p_2(message, null);
+        for (o_2 request : l) {
+            request.a(failure);
+        }
+        l.clear();
+        for (int i = 0; i < m.size(); i++) {
+            m.valueAt(i).a(failure);
+        }
+        m.clear();
+    }
+
+    // A connected connection with nothing left to send or wait for starts unbinding.
+    public synchronized void c() {
+        if (a == 2 && l.isEmpty() && m.size() == 0) {
+            a = 3;
+        }
+    }
+}

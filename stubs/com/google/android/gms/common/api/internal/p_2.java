@@ -1,0 +1,8 @@
+// Stand-in for Play services' OnConnectionFailedListener.
+package com.google.android.gms.common.api.internal;
+
+import connection.ConnectionStatus;
+
+public interface p_2 {
+    void c(ConnectionStatus status);
+}

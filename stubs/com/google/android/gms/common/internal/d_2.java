@@ -1,0 +1,8 @@
+// Stand-in for Play services' BaseGmsClient.ConnectionProgressReportCallbacks: told how binding the service went.
+package com.google.android.gms.common.internal;
+
+import connection.ConnectionStatus;
+
+public interface d_2 {
+    void n(ConnectionStatus status);
+}

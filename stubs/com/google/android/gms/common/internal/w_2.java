@@ -1,0 +1,23 @@
+// Stand-in for Play services' TelemetryData: a parcelable telemetry record.
+package com.google.android.gms.common.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class w_2 implements Parcelable {
+    public final int version;
+
+    public w_2(int version) {
+        this.version = version;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(version);
+    }
+}

@@ -1,0 +1,65 @@
+// Stand-in for the Firebase Realtime Database reference: a path in the tree, read over the REST form (GET <base>/<path>.json).
+package store;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONException;
+import org.json.JSONTokener;
+
+import y2.a_2;
+import y2.b_2;
+import y2.l_2;
+
+public final class StoreRef {
+    private final String path;
+
+    StoreRef(String path) {
+        this.path = path;
+    }
+
+    public StoreRef child(String name) {
+        return new StoreRef(path.isEmpty() ? name : path + "/" + name);
+    }
+
+    public void readOnce(l_2 listener) {
+        read(listener);
+    }
+
+    // A value listener: reports the value as read now (the stand-in tree does not push changes).
+    public void listen(l_2 listener) {
+        read(listener);
+    }
+
+    // Fetches on a background thread and reports on the main thread.
+    private void read(l_2 listener) {
+        String url = RemoteStore.baseUrl() + "/" + path + ".json";
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                try {
+                    if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                        throw new IOException("HTTP " + connection.getResponseCode() + " for " + url);
+                    }
+                    String body;
+                    try (InputStream in = connection.getInputStream()) {
+                        body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                    }
+                    a_2 snapshot = new a_2(new JSONTokener(body).nextValue());
+                    main.post(() -> listener.c(snapshot));
+                } finally {
+                    connection.disconnect();
+                }
+            } catch (IOException | JSONException e) {
+                main.post(() -> listener.b(new b_2(e.toString())));
+            }
+        }, "remote-store").start();
+    }
+}

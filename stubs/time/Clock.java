@@ -1,0 +1,5 @@
+// Stand-in for the transport runtime's Clock type, which schedule configs keep.
+package time;
+
+public interface Clock {
+}
