@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 public final class HttpDownloader {
     public HttpDownloader(Context context) {
@@ -20,7 +21,12 @@ public final class HttpDownloader {
 
     // GET url and return its body; an HTTP status of 400 or more is an IOException.
     public static byte[] get(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        // Like the platform's client, characters that a URL can't hold (a typed space) go percent-encoded.
+        StringBuilder safe = new StringBuilder();
+        for (byte c : url.getBytes(StandardCharsets.UTF_8)) {
+            safe.append(c > 32 && c < 127 && "\"<>\\^`{|}".indexOf(c) < 0 ? String.valueOf((char) c) : String.format("%%%02X", c & 0xff));
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(safe.toString()).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(20000);
         try {

@@ -34,6 +34,7 @@ import app.anime.AnimeAdapter;
 import store.RemoteStore;
 
 import ui.SearchBannerLoader;
+import ui.SearchInterstitialLoader;
 
 public class SearchAni extends SplashHost {
     public String apiUrl, recentUrl, searchBaseUrl;
@@ -76,6 +77,7 @@ public class SearchAni extends SplashHost {
         this.recentUrl = Texts.concat(new StringBuilder(), this.apiUrl, "anime/gogoanime/recent-episodes?page=1&type=1");
         this.searchBaseUrl = Texts.concat(new StringBuilder(), this.apiUrl, "/anime/gogoanime/");
         RemoteStore.getInstance().getRoot().child("facebookads").readOnce(new SearchBannerLoader(this));
+        RemoteStore.getInstance().getRoot().child("facebookads").readOnce(new SearchInterstitialLoader(this));
         this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         AnimeAdapter animeAdapter = new AnimeAdapter(this, "search", this.apiUrl);
         this.adapter = animeAdapter;
