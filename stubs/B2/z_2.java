@@ -1,5 +1,4 @@
-// Stand-in for the realtime database's websocket connection: reassembles frames (d() expects f of them into e) into
-// messages g; c once closed, i when the keep-alive was last reset, log j.
+// Stand-in for the realtime database's websocket connection: reassembles d()-announced frames into messages g; c once closed.
 package B2;
 
 import java.util.ArrayList;

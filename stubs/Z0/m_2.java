@@ -1,5 +1,4 @@
-// Stand-in for Play services' messenger IPC connection: state a (0 idle, 2 connected, 3 unbinding, 4 failed),
-// messenger k, queued requests l and sent ones by id m.
+// Stand-in for Play services' IPC connection: state a (2 connected, 3 unbinding, 4 failed), queued l and sent-by-id m requests.
 package Z0;
 
 import android.util.SparseArray;

@@ -1,5 +1,4 @@
-// Stand-in for the measurement SDK's component base: owner a (counts it in M), init flags (b by the owner's startup
-// through l() or inline, c by r(); each init counts in the owner's O) and shortcuts to the owner's parts.
+// Stand-in for the measurement SDK's component base: owner a (counts it in M), init flags b (l()) and c (r()), each init counted in O.
 package s1;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the measurement SDK's scion: consent (stored, and s in use), user properties, the event interceptor l,
-// the TCF listener, and the trigger queue t registered one at a time (q while one registers, r its last state).
+// Stand-in for the measurement SDK's scion: consent, user properties, event interceptor l, TCF listener, trigger queue t.
 package s1;
 
 import android.content.SharedPreferences;

@@ -1,5 +1,4 @@
-// Stand-in for the measurement SDK's app ids: the gmp app id (y) and admob app id (u) read from the manifest's
-// meta-data, the app instance id (x) and when it last changed (w).
+// Stand-in for the measurement SDK's app ids: gmp (y) and admob (u) ids from the manifest's meta-data, app instance id x.
 package s1;
 
 import android.os.Bundle;

@@ -1,5 +1,4 @@
-// Stand-in for the measurement SDK's stored settings: its preferences file (k), the entries kept there and the
-// default preferences (n, where the TCF values live).
+// Stand-in for the measurement SDK's stored settings: its preferences file k and entries there, default preferences n (TCF).
 package s1;
 
 import android.content.SharedPreferences;

@@ -1,5 +1,4 @@
-// Stand-in for the measurement SDK's measurement: its context, components and startup state (M components' init
-// steps expected, O done, F started).
+// Stand-in for the measurement SDK's measurement: context, components, startup state (M init steps due, O done, F started).
 package s1;
 
 import android.content.Context;

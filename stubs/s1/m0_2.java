@@ -1,5 +1,4 @@
-// Stand-in for the measurement SDK's trigger fetch: the stand-in measurement manager has none pending, so kind 16 of
-// TaskRunnable gets an empty list.
+// Stand-in for the measurement SDK's trigger fetch: the stand-in measurement manager has none pending (empty list to kind 16).
 package s1;
 
 import app.tasks.TaskRunnable;

@@ -1,5 +1,4 @@
-// Stand-in for the measurement SDK's delayed task: c holds when it was scheduled (0 when none); kind 12 of
-// TaskRunnable runs it.
+// Stand-in for the measurement SDK's delayed task: c is when it was scheduled (0 when none); TaskRunnable kind 12 runs it.
 package s1;
 
 import android.os.Handler;

@@ -1,5 +1,4 @@
-// Stand-in for the measurement SDK's upload component base: counted by its controller when made (z) and when
-// initialized by o() (A).
+// Stand-in for the measurement SDK's upload component base: counted by its controller when made (z) and initialized (A).
 package s1;
 
 public class x1_2 {

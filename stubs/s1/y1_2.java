@@ -1,5 +1,4 @@
-// Stand-in for the measurement SDK's upload controller: its components (z made, A initialized, u once all set),
-// queued work x, known apps v and conditional user properties w.
+// Stand-in for the measurement SDK's upload controller: components (z made, A initialized), queued work x, apps v, properties w.
 package s1;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for three merged library classes: a messenger to a bound service (k, from its binder), an event interceptor,
-// and the trigger registration callback (k the scion, b the trigger; x() takes a failure).
+// Stand-in for three merged library classes: a service messenger (k), an event interceptor, a trigger callback (k, b, x()).
 package app.tasks;
 
 import android.os.IBinder;

@@ -172,7 +172,7 @@ public class TaskRunnableTest {
         failed.l.add(lost);
         new TaskRunnable(failed, null, 10).run();
         assertEquals(4, failed.a);
-        assertEquals("Null service connection", cause(lost.b::get));
+        assertEquals("Null service connection", cause(() -> lost.b.getNow(null)));
 
         Z0.m_2 client = new Z0.m_2(ipc);
         Z0.o_2 request = new Z0.o_2(8);
@@ -186,7 +186,7 @@ public class TaskRunnableTest {
         assertSame(request, client.m.get(8));
 
         new TaskRunnable(client, request, 11).run();
-        assertEquals("Timed out waiting for response", cause(request.b::get));
+        assertEquals("Timed out waiting for response", cause(() -> request.b.getNow(null)));
         assertEquals(0, client.m.size());
         assertEquals(3, client.a);
         new TaskRunnable(client, request, 11).run();
@@ -217,7 +217,9 @@ public class TaskRunnableTest {
         m.o.b.putBoolean("google_analytics_default_allow_ad_storage", false);
         D0_2 config = new D0_2();
         config.f = 42;
+        m.p.k.edit().putLong("first_open_time", 7).commit();
         onWorker(m, new TaskRunnable(13, m, config));
+        assertEquals(7, m.p.o.a());
         assertTrue(m.F);
         assertEquals(42, m.E.p);
         assertTrue(m.q.t.e.contains("App measurement initialized, version: 92000"));
@@ -262,6 +264,9 @@ public class TaskRunnableTest {
         onWorker(m, new TaskRunnable(m.x, "b", 17));
         assertEquals("b", m.E.x);
         assertTrue(m.E.w > 0);
+        m.E.w = 0;
+        onWorker(m, new TaskRunnable(m.x, "b", 17));
+        assertEquals(0, m.E.w);
 
         com.google.android.gms.internal.measurement.zzdi receiver = b -> seen.add(b == null ? null : b.getLong("value"));
         onWorker(m, new TaskRunnable(18, m.x, receiver));

@@ -1,5 +1,4 @@
-// Stand-in for the measurement SDK's client: events (a), conditional user properties (b, active at once), user
-// properties (c; internal ones start with "_"), default event parameters (d) and ids, all kept here; nothing is sent.
+// Stand-in for the measurement SDK's client: events a, conditional properties b, user properties c, defaults d, ids; nothing sent.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
