@@ -37,6 +37,8 @@ public class JobMessagingServiceTest {
         Robolectric.buildService(JobMessagingService.class, push).create().startCommand(0, 1);
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
+        Host.runUntil(() -> shadowOf(manager).size() > 0);
+        Host.runFor(300);
         assertEquals(1, shadowOf(manager).size());
         Notification n = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("New episode", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
