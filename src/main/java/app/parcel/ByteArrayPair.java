@@ -37,7 +37,7 @@ public final class ByteArrayPair extends app.base.ParcelableBase {
     @Override
     public final int hashCode()
     {
-        return Arrays.hashCode(new Object[]{this.firstBytes, this.secondBytes});
+        return Arrays.deepHashCode(new Object[]{this.firstBytes, this.secondBytes});
     }
 
     @Override

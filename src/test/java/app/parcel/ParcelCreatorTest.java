@@ -141,7 +141,9 @@ public class ParcelCreatorTest {
         Parcel parcel = Parcel.obtain();
         pair.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        assertEquals(pair, ByteArrayPair.CREATOR.createFromParcel(parcel));
+        ByteArrayPair copy = ByteArrayPair.CREATOR.createFromParcel(parcel);
+        assertEquals(pair, copy);
+        assertEquals(pair.hashCode(), copy.hashCode());
     }
 
     @Test
