@@ -45,11 +45,10 @@ public final class ReportClickListener implements View.OnClickListener {
                 try {
                     // The catch turns a missing handler into a toast rather than a crash.
                     activity.startActivity(Intent.createChooser(emailIntent, "Send Email"));
+                    Toast.makeText(activity, "Report sent!", Toast.LENGTH_SHORT).show();
                 } catch (final ActivityNotFoundException e) {
                     Toast.makeText(activity, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
                 }
-
-                Toast.makeText(activity, "Report sent!", Toast.LENGTH_SHORT).show();
             }
         }
     }

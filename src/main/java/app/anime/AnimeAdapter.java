@@ -76,13 +76,14 @@ public final class AnimeAdapter extends RecyclerAdapter {
     }
 
     /**
-     * Every full block of AD_INTERVAL items adds one ad row: 25 items give 25 + 2 = 27 rows.
+     * Ad rows sit at 10, 20, 30 and so on, so ten items come before the first ad and nine between
+     * later ones, and the list never ends on an ad: 25 items give 25 + 2 = 27 rows, 89 give 98.
      */
     @Override
     public int getItemCount() {
         int adCount = 0;
         int listSize = items.size();
-        adCount = listSize / AD_INTERVAL;
+        adCount = (listSize - 2) / (AD_INTERVAL - 1);
         return listSize + adCount;
     }
 
@@ -142,14 +143,10 @@ public final class AnimeAdapter extends RecyclerAdapter {
             ImageLoader loader = ImageLoader.singleton;
             String imageUrl = animeItem.imageUrl;
             LoadRequest request;
-            // A null URL gives a request with no source, which just clears the thumbnail. A blank
-            // URL throws and aborts the bind.
-            if (imageUrl == null) {
+            // A null or blank URL gives a request with no source, which just clears the thumbnail.
+            if (imageUrl == null || imageUrl.trim().length() == 0) {
                 request = new LoadRequest(loader, null);
             } else {
-                if (imageUrl.trim().length() == 0) {
-                    throw new IllegalArgumentException("Path must not be empty.");
-                }
                 request = new LoadRequest(loader, Uri.parse(imageUrl));
             }
 

@@ -37,7 +37,10 @@ public final class BannerAdListener implements l_2 {
         final AdView bannerAd = new AdView(adapter.context, bannerId, AdSize.BANNER_HEIGHT_50);
         ViewGroup group = container;
         // Clear the container first, so a recycled ad row holds one banner rather than one per
-        // bind.
+        // bind; the banner it held is destroyed.
+        if (group.getChildCount() > 0) {
+            ((AdView) group.getChildAt(0)).destroy();
+        }
         group.removeAllViews();
         group.addView(bannerAd);
         bannerAd.loadAd(

@@ -22,6 +22,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import push.PushMessage;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Random;
@@ -65,7 +66,11 @@ public class JobMessagingService extends FirebaseMessagingService {
             HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(imageUrl).openConnection();
             httpURLConnection.setDoInput(true);
             httpURLConnection.connect();
-            bitmap = BitmapFactory.decodeStream(httpURLConnection.getInputStream());
+            try (InputStream in = httpURLConnection.getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } finally {
+                httpURLConnection.disconnect();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -73,7 +78,8 @@ public class JobMessagingService extends FirebaseMessagingService {
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(67108864);
         intent.putExtra("AnotherActivity", targetActivity);
-        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 1073741824);
+        // One-shot and immutable, as Android 12 asks; its own request code keeps each notification's target.
+        PendingIntent activity = PendingIntent.getActivity(this, nextInt, intent, 1073741824 | 67108864);
         Uri defaultUri = RingtoneManager.getDefaultUri(2);
         NotificationBuilder builder = new NotificationBuilder(this, null);
         builder.setLargeIcon(bitmap);

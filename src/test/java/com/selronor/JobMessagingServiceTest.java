@@ -11,6 +11,9 @@ import android.provider.Settings;
 
 import com.selronor.activity.MainActivity;
 
+import java.util.Set;
+import java.util.stream.Collectors;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,16 +30,19 @@ public class JobMessagingServiceTest {
         StandInServer.stop();
     }
 
-    private static Notification receive(String image) throws Exception {
-        Host.start(Host.DATA);
+    private static NotificationManager push(String image, String target) {
         Intent push = new Intent().putExtra("from", "sender").putExtra("message", "New episode")
-                .putExtra("AnotherActivity", "home");
+                .putExtra("AnotherActivity", target);
         if (image != null) {
             push.putExtra("image", image);
         }
         Robolectric.buildService(JobMessagingService.class, push).create().startCommand(0, 1);
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
+        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    private static Notification receive(String image) throws Exception {
+        Host.start(Host.DATA);
+        NotificationManager manager = push(image, "home");
         Host.runUntil(() -> shadowOf(manager).size() > 0);
         Host.runFor(300);
         assertEquals(1, shadowOf(manager).size());
@@ -63,5 +69,14 @@ public class JobMessagingServiceTest {
         Notification n = receive(null);
         assertNull(n.getLargeIcon());
         assertNull(n.extras.get(Notification.EXTRA_PICTURE));
+    }
+
+    @Test
+    public void eachPushOpensItsOwnScreen() throws Exception {
+        receive(null);
+        NotificationManager manager = push(null, "search");
+        Host.runUntil(() -> shadowOf(manager).size() == 2);
+        assertEquals(Set.of("home", "search"), shadowOf(manager).getAllNotifications().stream()
+                .map(n -> shadowOf(n.contentIntent).getSavedIntent().getStringExtra("AnotherActivity")).collect(Collectors.toSet()));
     }
 }

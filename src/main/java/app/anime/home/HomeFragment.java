@@ -65,14 +65,14 @@ public final class HomeFragment extends o_2 implements RefreshListener {
     }
 
     /**
-     * Resets to page 1 and reloads type 1 episodes, whichever category is currently selected.
+     * Resets to page 1 and reloads the episodes of the selected category.
      */
     @Override
     public final void onRefresh() {
         episodes = new ArrayList<>();
         loadingDots.setVisibility(View.VISIBLE);
         page = 1;
-        loadRecentEpisodes(1);
+        loadRecentEpisodes(category.equals("dubanime") ? 2 : category.equals("chineseanime") ? 3 : 1);
     }
 
     @Override

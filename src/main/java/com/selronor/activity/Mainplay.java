@@ -124,6 +124,8 @@ public class Mainplay extends SplashHost {
         String encodeurl = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             encodeurl = Base64.getEncoder().encodeToString(actualByte);
+        } else {
+            encodeurl = android.util.Base64.encodeToString(actualByte, android.util.Base64.NO_WRAP);
         }
 
         String Url = Texts.concat(new StringBuilder(), appApiUrl, encodeurl);
@@ -205,6 +207,7 @@ public class Mainplay extends SplashHost {
         if (interstitial != null) {
             interstitial.destroy();
         }
+        webView.destroy();
         super.onDestroy();
     }
 }

@@ -5,6 +5,7 @@ import text.Texts;
 import views.ViewHelper;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.EditText;
@@ -115,7 +116,7 @@ public class SearchAni extends SplashHost {
             fetchResults(this.recentUrl);
             return;
         }
-        fetchResults(this.searchBaseUrl + this.query);
+        fetchResults(this.searchBaseUrl + Uri.encode(this.query));
         this.query = "";
     }
 }

@@ -29,12 +29,17 @@ import com.selronor.activity.Privacyandterm;
 
 import compat.DecorActionBar;
 
+import app.anime.AnimeAdapter;
+
 import imageloader.ImageLoader;
 import imageloader.LoadSource;
 import imageloader.LoadedDrawable;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
+
+import model.AnimeItem;
 
 import org.junit.After;
 import org.junit.Before;
@@ -142,6 +147,25 @@ public class HomeScreenTest {
             assertFalse(swipe.k);
             assertEquals(first[chosen], title(0));
         }
+    }
+
+    @Test
+    public void longListEndsOnItsLastItemAndBlankImagesBind() throws Exception {
+        launch();
+        ArrayList<AnimeItem> items = new ArrayList<>();
+        for (int n = 1; n <= 89; n++) {
+            AnimeItem item = new AnimeItem();
+            item.title = "Show " + n;
+            item.imageUrl = " ";
+            items.add(item);
+        }
+        AnimeAdapter adapter = ((CategoryClickListener) shadowOf((View) main.findViewById(CARDS[0])).getOnClickListener()).fragment.adapter;
+        adapter.items = items;
+        adapter.d();
+        Host.runFor(100);
+        // Ten items before the first ad and nine between later ones: 9 ad rows.
+        assertEquals(98, list.getChildCount());
+        assertEquals("Show 89", title(97));
     }
 
     @Test

@@ -158,8 +158,8 @@ public class AnimeScreensTest {
         // With no app to take the email, a toast says so.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         withText(root, "Send").performClick();
-        assertTrue(ShadowToast.showedToast("There are no email clients installed."));
-        assertEquals(3, ShadowToast.shownToastCount());
+        assertEquals("There are no email clients installed.", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, ShadowToast.shownToastCount());
         withText(root, "Cancel").performClick();
         assertFalse(dialog.isShowing());
     }

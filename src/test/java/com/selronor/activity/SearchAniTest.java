@@ -91,6 +91,8 @@ public class SearchAniTest {
         List<String> recent = recent();
         assertEquals(List.of("Moon Harbor", "Harbor Lights (Dub)"), search("harbor", false));
         assertEquals(List.of("Harbor Lights (Dub)"), search("Harbor Lights", true));
+        // The typed text reaches the server whole: "?" is part of the title looked for.
+        assertEquals(List.of(), search("moon?", false));
         assertEquals(recent, search("  ", false));
     }
 
