@@ -38,19 +38,7 @@ public final class PaginationListener extends RecyclerView.OnScrollListener {
         fragment.loading = false;
         fragment.loadingDots.setVisibility(View.VISIBLE);
         fragment.page++;
-        // The type of the category, as HomeRefreshListener maps it.
-        int type;
-        switch (fragment.category) {
-            case "chineseanime":
-                type = 3;
-                break;
-            case "dubanime":
-                type = 2;
-                break;
-            default:
-                type = 1;
-        }
-        String url = fragment.baseUrl + "anime/gogoanime/recent-episodes?page=" + fragment.page + "&type=" + type;
+        String url = fragment.baseUrl + "anime/gogoanime/recent-episodes?page=" + fragment.page + "&type=" + fragment.categoryType();
         QueueFactory.create(fragment.m()).add(new JsonFetch(url, new MultiTypeHolder(fragment, tag),
                 new HomeRefreshListener(fragment)));
     }

@@ -72,7 +72,25 @@ public final class HomeFragment extends o_2 implements RefreshListener {
         episodes = new ArrayList<>();
         loadingDots.setVisibility(View.VISIBLE);
         page = 1;
-        loadRecentEpisodes(category.equals("dubanime") ? 2 : category.equals("chineseanime") ? 3 : 1);
+        loadRecentEpisodes(categoryType());
+    }
+
+    // Get type of anime
+    public final int categoryType() {
+        int type;
+        // This reverses the mapping in CategoryClickListener. Sub and any unrecognised category
+        // both fall back to type 1.
+        switch (category) {
+            case "chineseanime":
+                type = 3;
+                break;
+            case "dubanime":
+                type = 2;
+                break;
+            default:
+                type = 1;
+        }
+        return type;
     }
 
     @Override

@@ -23,21 +23,7 @@ public final class HomeRefreshListener implements RefreshListener, ErrorListener
 
     @Override
     public final void onRefresh() {
-        // Get type of anime
-        int type;
-        // This reverses the mapping in CategoryClickListener. Sub and any unrecognised category
-        // both fall back to type 1.
-        switch (fragment.category) {
-            case "chineseanime":
-                type = 3;
-                break;
-            case "dubanime":
-                type = 2;
-                break;
-            default:
-                type = 1;
-        }
         fragment.shimmerLayout.setVisibility(View.VISIBLE);
-        fragment.loadRecentEpisodes(type);
+        fragment.loadRecentEpisodes(fragment.categoryType());
     }
 }
