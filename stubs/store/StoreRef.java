@@ -13,10 +13,6 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONTokener;
 
-import y2.a_2;
-import y2.b_2;
-import y2.l_2;
-
 public final class StoreRef {
     private final String path;
 
@@ -28,17 +24,17 @@ public final class StoreRef {
         return new StoreRef(path.isEmpty() ? name : path + "/" + name);
     }
 
-    public void readOnce(l_2 listener) {
+    public void readOnce(ValueEventListener listener) {
         read(listener);
     }
 
     // A value listener: reports the value as read now (the stand-in tree does not push changes).
-    public void listen(l_2 listener) {
+    public void listen(ValueEventListener listener) {
         read(listener);
     }
 
     // Fetches on a background thread and reports on the main thread.
-    private void read(l_2 listener) {
+    private void read(ValueEventListener listener) {
         String url = RemoteStore.baseUrl() + "/" + path + ".json";
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
@@ -52,13 +48,13 @@ public final class StoreRef {
                     try (InputStream in = connection.getInputStream()) {
                         body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
                     }
-                    a_2 snapshot = new a_2(new JSONTokener(body).nextValue());
-                    main.post(() -> listener.c(snapshot));
+                    DataSnapshot snapshot = new DataSnapshot(new JSONTokener(body).nextValue());
+                    main.post(() -> listener.onDataChange(snapshot));
                 } finally {
                     connection.disconnect();
                 }
             } catch (IOException | JSONException e) {
-                main.post(() -> listener.b(new b_2(e.toString())));
+                main.post(() -> listener.onCancelled(new DatabaseError(e.toString())));
             }
         }, "remote-store").start();
     }

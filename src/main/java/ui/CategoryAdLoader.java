@@ -2,15 +2,15 @@ package ui;
 
 import com.selronor.activity.AllepiCategory;
 
-import y2.a_2;
-import y2.b_2;
-import y2.l_2;
+import store.DataSnapshot;
+import store.DatabaseError;
+import store.ValueEventListener;
 
 /**
  * Reads the banner and interstitial ids from the snapshot, then creates and loads both ads on
  * AllepiCategory.
  */
-public final class CategoryAdLoader implements l_2 {
+public final class CategoryAdLoader implements ValueEventListener {
     public final AllepiCategory activity;
 
     public CategoryAdLoader(final AllepiCategory activity) {
@@ -20,11 +20,11 @@ public final class CategoryAdLoader implements l_2 {
     /**
      * Failures are ignored, so no ad views are created for this screen.
      */
-    @Override public final void b(final b_2 error) {}
+    @Override public final void onCancelled(final DatabaseError error) {}
 
-    @Override public final void c(final a_2 data) {
-        final var bannerId = data.a("category_banner").b().toString();
-        final var interstitialId = data.a("category_interstitial_id").b().toString();
+    @Override public final void onDataChange(final DataSnapshot data) {
+        final var bannerId = data.child("category_banner").getValue().toString();
+        final var interstitialId = data.child("category_interstitial_id").getValue().toString();
 
         final var activity = this.activity;
         // Banner Ad

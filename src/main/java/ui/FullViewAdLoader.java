@@ -2,14 +2,14 @@ package ui;
 
 import com.selronor.activity.Mainplay;
 
-import y2.a_2;
-import y2.b_2;
-import y2.l_2;
+import store.DataSnapshot;
+import store.DatabaseError;
+import store.ValueEventListener;
 
 /**
  * Same steps as CategoryAdLoader, but reading the fullview keys and filling Mainplay's ad fields.
  */
-public final class FullViewAdLoader implements l_2 {
+public final class FullViewAdLoader implements ValueEventListener {
     public final Mainplay activity;
 
     public FullViewAdLoader(final Mainplay activity) {
@@ -19,11 +19,11 @@ public final class FullViewAdLoader implements l_2 {
     /**
      * Errors are ignored, so no ad views are created.
      */
-    @Override public final void b(final b_2 error) {}
+    @Override public final void onCancelled(final DatabaseError error) {}
 
-    @Override public final void c(final a_2 data) {
-        final var bannerId = data.a("fullview_banner").b().toString();
-        final var interstitialId = data.a("fullview_interstitial_id").b().toString();
+    @Override public final void onDataChange(final DataSnapshot data) {
+        final var bannerId = data.child("fullview_banner").getValue().toString();
+        final var interstitialId = data.child("fullview_interstitial_id").getValue().toString();
 
         final var activity = this.activity;
 

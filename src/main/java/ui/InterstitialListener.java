@@ -1,6 +1,6 @@
 package ui;
 
-import y2.l_2;
+import store.ValueEventListener;
 
 /**
  * The mode must match the loader passed as target, or the casts in onAdLoaded throw
@@ -8,9 +8,9 @@ import y2.l_2;
  */
 public final class InterstitialListener implements com.facebook.ads.InterstitialAdListener {
     public final int mode;
-    public final l_2 target;
+    public final ValueEventListener target;
 
-    public InterstitialListener(final l_2 type, final int mode) {
+    public InterstitialListener(final ValueEventListener type, final int mode) {
         this.mode = mode;
         target = type;
     }

@@ -2,14 +2,14 @@ package ui;
 
 import com.selronor.activity.SearchAni;
 
-import y2.a_2;
-import y2.b_2;
-import y2.l_2;
+import store.DataSnapshot;
+import store.DatabaseError;
+import store.ValueEventListener;
 
 /**
  * Loads only the search banner; this screen's interstitial comes from SearchInterstitialLoader.
  */
-public final class SearchBannerLoader implements l_2 {
+public final class SearchBannerLoader implements ValueEventListener {
     public final SearchAni activity;
 
     public SearchBannerLoader(final SearchAni activity) {
@@ -19,10 +19,10 @@ public final class SearchBannerLoader implements l_2 {
     /**
      * Errors are ignored, leaving the container without a banner.
      */
-    @Override public final void b(final b_2 error) {}
+    @Override public final void onCancelled(final DatabaseError error) {}
 
-    @Override public final void c(final a_2 data) {
-        final var bannerId = data.a("search_banner").b().toString();
+    @Override public final void onDataChange(final DataSnapshot data) {
+        final var bannerId = data.child("search_banner").getValue().toString();
         final var activity = this.activity;
 
         activity.adView = new com.facebook.ads.AdView(activity, bannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);

@@ -2,24 +2,24 @@ package ui;
 
 import com.selronor.activity.SearchAni;
 
-import y2.a_2;
-import y2.b_2;
-import y2.l_2;
+import store.DataSnapshot;
+import store.DatabaseError;
+import store.ValueEventListener;
 
 /**
  * Loads only the search interstitial, without a banner.
  */
-public final class SearchInterstitialLoader implements l_2 {
+public final class SearchInterstitialLoader implements ValueEventListener {
     public final SearchAni activity;
 
     public SearchInterstitialLoader(final SearchAni activity) {
         this.activity = activity;
     }
 
-    @Override public final void b(final b_2 error) {}
+    @Override public final void onCancelled(final DatabaseError error) {}
 
-    @Override public final void c(final a_2 data) {
-        final var interstitialId = data.a("search_interstitial_id").b().toString();
+    @Override public final void onDataChange(final DataSnapshot data) {
+        final var interstitialId = data.child("search_interstitial_id").getValue().toString();
         final var activity = this.activity;
 
         activity.interstitialAd = new com.facebook.ads.InterstitialAd(activity, interstitialId);

@@ -4,15 +4,15 @@ import android.os.Handler;
 
 import com.selronor.activity.SplashScreen;
 
-import y2.a_2;
-import y2.b_2;
-import y2.l_2;
+import store.DataSnapshot;
+import store.DatabaseError;
+import store.ValueEventListener;
 
 /**
  * Mode 0 runs the version check. Any other mode stores appapiuisource as the API url and opens the
  * main activity.
  */
-public final class SplashConfigCallback implements l_2 {
+public final class SplashConfigCallback implements ValueEventListener {
     public final int mode;
     public final SplashScreen activity;
 
@@ -21,17 +21,17 @@ public final class SplashConfigCallback implements l_2 {
         this.activity = activity;
     }
 
-    @Override public final void b(final b_2 error) {}
+    @Override public final void onCancelled(final DatabaseError error) {}
 
-    @Override public final void c(final a_2 data) {
+    @Override public final void onDataChange(final DataSnapshot data) {
         final var activity = this.activity;
 
         switch (mode) {
             case 0 -> {
-                activity.appVersion = data.a("updateurl").c(String.class);
+                activity.appVersion = data.child("updateurl").getValue(String.class);
                 // Prompts only when the remote version exceeds activity.delaySeconds. A null
                 // Integer here throws on unboxing.
-                if (data.a("version").c(Integer.class) > activity.delaySeconds) {
+                if (data.child("version").getValue(Integer.class) > activity.delaySeconds) {
                     final var updateurl = activity.appVersion;
                     dialogs.DialogFactory alert = new dialogs.DialogFactory(activity);
                     final var params = alert.params;
@@ -52,7 +52,7 @@ public final class SplashConfigCallback implements l_2 {
                 }
             }
             default -> {
-                String urls = data.a("appapiuisource").c(String.class);
+                String urls = data.child("appapiuisource").getValue(String.class);
                 activity.apiUrl = urls;
                 SplashScreen.openMainActivity(activity);
             }

@@ -4,17 +4,16 @@ import com.selronor.activity.SplashScreen;
 
 import java.util.ArrayList;
 
-import x.x_2;
-
-import y2.a_2;
-import y2.b_2;
-import y2.l_2;
+import store.DataSnapshot;
+import store.DatabaseError;
+import store.SnapshotChildren;
+import store.ValueEventListener;
 
 /**
  * Mode 0 gathers child strings into filterArray; other modes store the single urlplay value. Both
  * then open the main activity.
  */
-public final class SplashListCallback implements l_2 {
+public final class SplashListCallback implements ValueEventListener {
     public final int mode;
     public final SplashScreen activity;
 
@@ -23,9 +22,9 @@ public final class SplashListCallback implements l_2 {
         this.activity = activity;
     }
 
-    @Override public final void b(final b_2 error) {}
+    @Override public final void onCancelled(final DatabaseError error) {}
 
-    @Override public final void c(final a_2 data) {
+    @Override public final void onDataChange(final DataSnapshot data) {
         final var activity = this.activity;
 
         switch (mode) {
@@ -33,10 +32,10 @@ public final class SplashListCallback implements l_2 {
                 var urls = new ArrayList<String>();
 
                 // walk the children of the snapshot
-                for (var value : (Iterable<a_2>) new x_2(data, data.a.iterator())) {
+                for (var value : new SnapshotChildren(data, data.childKeys.iterator())) {
                     // Null children are skipped, so filterArray can be shorter than the child
                     // count and is empty when none remain.
-                    var url = value.c(String.class);
+                    var url = value.getValue(String.class);
                     if (url != null) {
                         urls.add(url);
                     }
@@ -46,7 +45,7 @@ public final class SplashListCallback implements l_2 {
                 SplashScreen.openMainActivity(activity);
             }
             default -> {
-                String urls = data.a("urlplay").c(String.class);
+                String urls = data.child("urlplay").getValue(String.class);
                 activity.playUrls = urls;
                 SplashScreen.openMainActivity(activity);
             }

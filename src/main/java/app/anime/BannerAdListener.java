@@ -8,14 +8,14 @@ import com.facebook.ads.AdView;
 
 import ui.EmptyAdListener;
 
-import y2.a_2;
-import y2.b_2;
-import y2.l_2;
+import store.DataSnapshot;
+import store.DatabaseError;
+import store.ValueEventListener;
 
 /**
  * Callback that loads banner ad when config is fetched.
  */
-public final class BannerAdListener implements l_2 {
+public final class BannerAdListener implements ValueEventListener {
     public final AnimeAdapter adapter;
     public final LinearLayout container;
 
@@ -28,12 +28,12 @@ public final class BannerAdListener implements l_2 {
      * Config failures are ignored, and the ad container keeps whatever it already held.
      */
     @Override
-    public void b(b_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 
     @Override
-    public void c(a_2 config) {
-        final String bannerId = config.a("home_banner_id").b().toString();
+    public void onDataChange(DataSnapshot config) {
+        final String bannerId = config.child("home_banner_id").getValue().toString();
         final AdView bannerAd = new AdView(adapter.context, bannerId, AdSize.BANNER_HEIGHT_50);
         ViewGroup group = container;
         // Clear the container first, so a recycled ad row holds one banner rather than one per

@@ -5,15 +5,15 @@ import com.facebook.ads.AdView;
 
 import ui.EmptyAdListener;
 
-import y2.a_2;
-import y2.b_2;
-import y2.l_2;
+import store.DataSnapshot;
+import store.DatabaseError;
+import store.ValueEventListener;
 
 /**
  * Builds the home banner once the "facebookads" config arrives, using the id stored under
  * "home_banner_id".
  */
-public final class BannerAdLoader implements l_2 {
+public final class BannerAdLoader implements ValueEventListener {
     public final HomeFragment fragment;
 
     public BannerAdLoader(HomeFragment fragment) {
@@ -21,8 +21,8 @@ public final class BannerAdLoader implements l_2 {
     }
 
     @Override
-    public final void c(a_2 reader) {
-        String bannerId = reader.a("home_banner_id").b().toString();
+    public final void onDataChange(DataSnapshot reader) {
+        String bannerId = reader.child("home_banner_id").getValue().toString();
         fragment.adView = new AdView(fragment.m(), bannerId, AdSize.BANNER_HEIGHT_50);
         fragment.adContainer.addView(fragment.adView);
         fragment.adView.loadAd();
@@ -35,6 +35,6 @@ public final class BannerAdLoader implements l_2 {
      * On config failure no banner is built, so the fragment's adView stays unset.
      */
     @Override
-    public final void b(b_2 error) {
+    public final void onCancelled(DatabaseError error) {
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Firebase Realtime Database snapshot: a JSON value read from the tree; field a holds its child keys.
-package y2;
+// Stand-in for the Firebase Realtime Database snapshot: a JSON value read from the tree; childKeys holds its child keys.
+package store;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,23 +7,23 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class a_2 {
-    public final List<String> a = new ArrayList<>();
+public final class DataSnapshot {
+    public final List<String> childKeys = new ArrayList<>();
     private final Object value;
 
-    public a_2(Object value) {
+    public DataSnapshot(Object value) {
         this.value = value == JSONObject.NULL ? null : value;
         if (value instanceof JSONObject object) {
-            object.keys().forEachRemaining(a::add);
+            object.keys().forEachRemaining(childKeys::add);
         } else if (value instanceof JSONArray array) {
             for (int i = 0; i < array.length(); i++) {
-                a.add(String.valueOf(i));
+                childKeys.add(String.valueOf(i));
             }
         }
     }
 
     // The snapshot at a relative path ("x" or "x/y"); its value is null when absent.
-    public a_2 a(String path) {
+    public DataSnapshot child(String path) {
         Object node = value;
         for (String name : path.split("/")) {
             if (node instanceof JSONObject object) {
@@ -34,15 +34,15 @@ public final class a_2 {
                 node = null;
             }
         }
-        return new a_2(node);
+        return new DataSnapshot(node);
     }
 
     // String, Number or Boolean for a leaf, null when absent (a JSONObject/JSONArray for a subtree).
-    public Object b() {
+    public Object getValue() {
         return value;
     }
 
-    public <T> T c(Class<T> type) {
+    public <T> T getValue(Class<T> type) {
         Object result = value;
         if (result instanceof Number number) {
             if (type == Integer.class) {

@@ -1,10 +1,10 @@
 // Stand-in for the Firebase Realtime Database error: why a read failed.
-package y2;
+package store;
 
-public final class b_2 {
+public final class DatabaseError {
     public final String message;
 
-    public b_2(String message) {
+    public DatabaseError(String message) {
         this.message = message;
     }
 }

@@ -1,21 +1,19 @@
 // Stand-in for the Firebase snapshot's children iterable: yields the snapshot's child for each key it is given.
-package x;
+package store;
 
 import java.util.Iterator;
 
-import y2.a_2;
-
-public final class x_2 implements Iterable<a_2>, Iterator<a_2> {
-    private final a_2 parent;
+public final class SnapshotChildren implements Iterable<DataSnapshot>, Iterator<DataSnapshot> {
+    private final DataSnapshot parent;
     private final Iterator<String> keys;
 
-    public x_2(a_2 parent, Iterator<String> keys) {
+    public SnapshotChildren(DataSnapshot parent, Iterator<String> keys) {
         this.parent = parent;
         this.keys = keys;
     }
 
     @Override
-    public Iterator<a_2> iterator() {
+    public Iterator<DataSnapshot> iterator() {
         return this;
     }
 
@@ -25,7 +23,7 @@ public final class x_2 implements Iterable<a_2>, Iterator<a_2> {
     }
 
     @Override
-    public a_2 next() {
-        return parent.a(keys.next());
+    public DataSnapshot next() {
+        return parent.child(keys.next());
     }
 }
