@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentManager;
 
 import tasks.ToolbarWrapper;
 
@@ -17,13 +17,13 @@ import toolkit.AppBar;
 public class SplashHost extends Activity {
     // Stand-in for AndroidX FragmentController: hands out the activity's fragment manager.
     public static final class FragmentHost {
-        private final H_2 manager;
+        private final FragmentManager manager;
 
         FragmentHost(SplashHost host) {
-            manager = new H_2(host);
+            manager = new FragmentManager(host);
         }
 
-        public H_2 getManager() {
+        public FragmentManager getManager() {
             return manager;
         }
     }

@@ -39,7 +39,7 @@ public final class PaginationListener extends RecyclerView.OnScrollListener {
         fragment.loadingDots.setVisibility(View.VISIBLE);
         fragment.page++;
         String url = fragment.baseUrl + "anime/gogoanime/recent-episodes?page=" + fragment.page + "&type=" + fragment.categoryType();
-        QueueFactory.create(fragment.m()).add(new JsonFetch(url, new MultiTypeHolder(fragment, tag),
+        QueueFactory.create(fragment.requireContext()).add(new JsonFetch(url, new MultiTypeHolder(fragment, tag),
                 new HomeRefreshListener(fragment)));
     }
 }

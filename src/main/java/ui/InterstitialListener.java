@@ -26,7 +26,7 @@ public final class InterstitialListener implements com.facebook.ads.Interstitial
         switch (mode) {
             case 0 -> ((CategoryAdLoader) target).activity.interstitialAd.show();
             // The no-argument Handler posts to the calling thread's looper; delay is 10,000 ms.
-            case 1 -> new android.os.Handler().postDelayed(new androidx.activity.j_2(this, 7), 10_000);
+            case 1 -> new android.os.Handler().postDelayed(new InterstitialShowTask(this, 7), 10_000);
             default -> ((SearchInterstitialLoader) target).activity.interstitialAd.show();
         }
     }

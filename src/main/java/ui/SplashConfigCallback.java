@@ -48,7 +48,7 @@ public final class SplashConfigCallback implements ValueEventListener {
                     alert.create().show();
                 } else {
                     // With no newer version, the next step runs after 2000 ms.
-                    new Handler().postDelayed(new androidx.activity.d_2(activity, 7), 2000);
+                    new Handler().postDelayed(new SplashConfigTask(activity, 7), 2000);
                 }
             }
             default -> {

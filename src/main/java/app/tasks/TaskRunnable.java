@@ -148,13 +148,13 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 4:
-                androidx.fragment.app.S_2.b(4, (ArrayList) this.first);
+                androidx.fragment.app.FragmentTransition.setViewVisibility(View.INVISIBLE, (ArrayList) this.first);
                 return;
             case 5:
-                ((androidx.fragment.app.g_2) this.first).c();
+                ((androidx.fragment.app.EffectOperation) this.first).complete();
                 return;
             case 6:
-                ((androidx.fragment.app.e0_2) this.first).c();
+                ((androidx.fragment.app.PendingActions) this.first).execPendingActions();
                 return;
             case 7:
                 try {
@@ -186,7 +186,7 @@ public final class TaskRunnable implements Runnable {
                 fetch.JsonFetch request = new fetch.JsonFetch(url, new app.wrapper.MultiTypeHolder(this, 17), new compat.ResultListener(this, 19));
                 ((HomeFragment) this.second).swipeRefresh.setRefreshing(false);
                 try {
-                    toolkit.QueueFactory.create(((HomeFragment) this.second).m()).add(request);
+                    toolkit.QueueFactory.create(((HomeFragment) this.second).requireContext()).add(request);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

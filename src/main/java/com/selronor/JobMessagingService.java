@@ -17,7 +17,7 @@ import android.util.Log;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.selronor.activity.MainActivity;
-import com.google.android.material.datepicker.j_2;
+import com.google.firebase.messaging.NotificationParams;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import push.PushMessage;
@@ -41,8 +41,8 @@ public class JobMessagingService extends FirebaseMessagingService {
         }
         if (message.notification == null) {
             Bundle bundle = message.bundle;
-            if (j_2.o(bundle)) {
-                message.notification = new PushNotification(new j_2(bundle));
+            if (NotificationParams.isNotification(bundle)) {
+                message.notification = new PushNotification(new NotificationParams(bundle));
             }
         }
         if (message.notification != null) {
@@ -50,8 +50,8 @@ public class JobMessagingService extends FirebaseMessagingService {
             sb.append("Message Notification Body: ");
             if (message.notification == null) {
                 Bundle bundle2 = message.bundle;
-                if (j_2.o(bundle2)) {
-                    message.notification = new PushNotification(new j_2(bundle2));
+                if (NotificationParams.isNotification(bundle2)) {
+                    message.notification = new PushNotification(new NotificationParams(bundle2));
                 }
             }
             sb.append(message.notification.body);

@@ -146,11 +146,11 @@ public class TaskRunnableTest {
         ArrayList<View> views = new ArrayList<>(List.of(new View(app), new View(app)));
         new TaskRunnable(4, null, views).run();
         assertEquals(View.INVISIBLE, views.get(1).getVisibility());
-        androidx.fragment.app.g_2 operation = new androidx.fragment.app.g_2();
-        operation.a.add(() -> seen.add("completed"));
+        androidx.fragment.app.EffectOperation operation = new androidx.fragment.app.EffectOperation();
+        operation.completionListeners.add(() -> seen.add("completed"));
         new TaskRunnable(5, null, operation).run();
-        androidx.fragment.app.e0_2 manager = new androidx.fragment.app.e0_2();
-        manager.a.add(() -> seen.add("executed"));
+        androidx.fragment.app.PendingActions manager = new androidx.fragment.app.PendingActions();
+        manager.actions.add(() -> seen.add("executed"));
         new TaskRunnable(6, null, manager).run();
         assertEquals(List.of("completed", "executed"), seen);
 

@@ -23,7 +23,7 @@ public final class BannerAdLoader implements ValueEventListener {
     @Override
     public final void onDataChange(DataSnapshot reader) {
         String bannerId = reader.child("home_banner_id").getValue().toString();
-        fragment.adView = new AdView(fragment.m(), bannerId, AdSize.BANNER_HEIGHT_50);
+        fragment.adView = new AdView(fragment.requireContext(), bannerId, AdSize.BANNER_HEIGHT_50);
         fragment.adContainer.addView(fragment.adView);
         fragment.adView.loadAd();
 

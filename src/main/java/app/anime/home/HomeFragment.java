@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -33,7 +33,7 @@ import store.RemoteStore;
  * Home screen that lists recent episodes for the sub, dub or chinese category, with a banner ad,
  * swipe refresh and pagination.
  */
-public final class HomeFragment extends o_2 implements RefreshListener {
+public final class HomeFragment extends Fragment implements RefreshListener {
     public boolean loading;
     public CardView chineseCard;
     public String[] categories;
@@ -55,13 +55,13 @@ public final class HomeFragment extends o_2 implements RefreshListener {
     public TextView chineseText;
     public String category;
     @Override
-    public final void C() {
-        K = true;
+    public final void onPause() {
+        mCalled = true;
     }
 
     @Override
-    public final void D() {
-        K = true;
+    public final void onResume() {
+        mCalled = true;
     }
 
     /**
@@ -94,7 +94,7 @@ public final class HomeFragment extends o_2 implements RefreshListener {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         rootView = inflater.inflate(2131427363, container, false);
         // This local shadows the field, so assignments that target the field use "this." until the
         // copy at the later step.
@@ -107,7 +107,7 @@ public final class HomeFragment extends o_2 implements RefreshListener {
         this.recyclerView = rootView.findViewById(2131230800);
         adContainer = rootView.findViewById(2131230817);
         swipeRefresh = rootView.findViewById(2131231200);
-        swipeRefresh.setColorSchemeColors(q().getColor(2131034860));
+        swipeRefresh.setColorSchemeColors(getResources().getColor(2131034860));
 
         loadingDots = rootView.findViewById(2131231112);
         chineseText = rootView.findViewById(2131230852);
@@ -126,9 +126,9 @@ public final class HomeFragment extends o_2 implements RefreshListener {
         // Needs the cards and shimmerLayout found above. It also starts a type 1 load of its own.
         selectCategory(1, "subanime");
         recyclerView = this.recyclerView;
-        m();
+        requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        adapter = new AnimeAdapter(this.m(), "home", baseUrl);
+        adapter = new AnimeAdapter(this.requireContext(), "home", baseUrl);
         this.recyclerView.setAdapter(adapter);
         episodes = new ArrayList<>();
         this.recyclerView.h(new PaginationListener(this, 1));
@@ -153,19 +153,19 @@ public final class HomeFragment extends o_2 implements RefreshListener {
         shimmerLayout.setVisibility(View.VISIBLE);
         // The selected card takes the first color and the others the second. category must be
         // non-null or equals throws.
-        subCard.setCardBackgroundColor(q().getColor(category.equals("subanime") ? 2131034869 : 2131034176));
-        dubCard.setCardBackgroundColor(q().getColor(category.equals("dubanime") ? 2131034869 : 2131034176));
-        chineseCard.setCardBackgroundColor(q().getColor(category.equals("chineseanime") ? 2131034869 : 2131034176));
+        subCard.setCardBackgroundColor(getResources().getColor(category.equals("subanime") ? 2131034869 : 2131034176));
+        dubCard.setCardBackgroundColor(getResources().getColor(category.equals("dubanime") ? 2131034869 : 2131034176));
+        chineseCard.setCardBackgroundColor(getResources().getColor(category.equals("chineseanime") ? 2131034869 : 2131034176));
         loadRecentEpisodes(type);
     }
 
     @Override
-    public final void y() {
+    public final void onDestroyView() {
         // adView is set only after the ad config loads, so it may still be null here.
         if (adView != null) {
             adView.destroy();
         }
-        K = true;
+        mCalled = true;
     }
 
 }

@@ -12,8 +12,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.fragment.app.H_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.BackStackRecord;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -43,8 +43,8 @@ public class MainActivity extends SplashHost {
         SharedPreferences.Editor edit = this.preferences.edit();
         edit.putString("appapiurl", this.playUrls);
         edit.commit();
-        H_2 manager = fragmentHost.getManager();
-        a_2 transaction = new a_2(manager);
+        FragmentManager manager = fragmentHost.getManager();
+        BackStackRecord transaction = new BackStackRecord(manager);
         String[] filters = this.filterArray;
         String baseUrl = this.apiUrl;
         HomeFragment homeFragment = new HomeFragment();
@@ -53,8 +53,8 @@ public class MainActivity extends SplashHost {
         homeFragment.category = "subanime";
         homeFragment.categories = filters;
         homeFragment.baseUrl = baseUrl;
-        transaction.e(2131231057, homeFragment, null, 2);
-        transaction.d(false);
+        transaction.doAddOp(2131231057, homeFragment, null, 2);
+        transaction.commitInternal(false);
         ((FloatingActionButton) findViewById(2131230942)).setOnClickListener(new ActivityClickListener(this, 2));
     }
 

@@ -1,17 +1,14 @@
-package androidx.activity;
-
-import ui.FullViewAdLoader;
-import ui.InterstitialListener;
+package ui;
 
 /**
  * A deferred step of the app's flow. Kind 7: shows Mainplay's interstitial once its listener (mode
  * 1, loaded by FullViewAdLoader) has waited.
  */
-public final class j_2 implements Runnable {
+public final class InterstitialShowTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public j_2(Object target, int kind) {
+    public InterstitialShowTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

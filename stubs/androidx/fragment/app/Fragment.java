@@ -7,36 +7,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class o_2 {
+public class Fragment {
     // Set by each lifecycle method, as the base's "called" mark.
-    public boolean K;
+    public boolean mCalled;
     Context host;
 
-    public final Context m() {
+    public final Context requireContext() {
         return host;
     }
 
-    public final Resources q() {
+    public final Resources getResources() {
         return host.getResources();
     }
 
     // Creates the fragment's view; the base has none.
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
     // View destroyed.
-    public void y() {
-        K = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 
     // Paused.
-    public void C() {
-        K = true;
+    public void onPause() {
+        mCalled = true;
     }
 
     // Resumed.
-    public void D() {
-        K = true;
+    public void onResume() {
+        mCalled = true;
     }
 }

@@ -7,45 +7,45 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public final class H_2 {
+public final class FragmentManager {
     private final Activity host;
-    private final ArrayList<o_2> fragments = new ArrayList<>();
+    private final ArrayList<Fragment> fragments = new ArrayList<>();
     private boolean resumed;
 
-    public H_2(Activity host) {
+    public FragmentManager(Activity host) {
         this.host = host;
     }
 
-    void add(int containerId, o_2 fragment) {
+    void add(int containerId, Fragment fragment) {
         fragment.host = host;
         ViewGroup container = host.findViewById(containerId);
-        View view = fragment.x(host.getLayoutInflater(), container);
+        View view = fragment.onCreateView(host.getLayoutInflater(), container);
         if (view != null && container != null) {
             container.addView(view);
         }
         fragments.add(fragment);
         if (resumed) {
-            fragment.D();
+            fragment.onResume();
         }
     }
 
     public void resume() {
         resumed = true;
-        for (o_2 fragment : fragments) {
-            fragment.D();
+        for (Fragment fragment : fragments) {
+            fragment.onResume();
         }
     }
 
     public void pause() {
         resumed = false;
-        for (o_2 fragment : fragments) {
-            fragment.C();
+        for (Fragment fragment : fragments) {
+            fragment.onPause();
         }
     }
 
     public void destroy() {
-        for (o_2 fragment : fragments) {
-            fragment.y();
+        for (Fragment fragment : fragments) {
+            fragment.onDestroyView();
         }
         fragments.clear();
     }

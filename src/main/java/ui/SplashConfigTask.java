@@ -1,19 +1,16 @@
-package androidx.activity;
+package ui;
 
 import com.selronor.activity.SplashScreen;
-
-import ui.SplashConfigCallback;
-import ui.SplashListCallback;
 
 /**
  * A deferred step of the app's flow. Kind 7: the splash screen reads dmcword, apiurl and
  * playappurl; each callback opens MainActivity once all three are known.
  */
-public final class d_2 implements Runnable {
+public final class SplashConfigTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public d_2(Object target, int kind) {
+    public SplashConfigTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,0 +1,14 @@
+// Stand-in for AndroidX's fragment transition helper: setViewVisibility() gives each view the visibility.
+package androidx.fragment.app;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+public class FragmentTransition {
+    public static void setViewVisibility(int visibility, ArrayList views) {
+        for (Object view : views) {
+            ((View) view).setVisibility(visibility);
+        }
+    }
+}
