@@ -8,6 +8,7 @@ import android.webkit.WebChromeClient;
 import android.widget.FrameLayout;
 
 import com.selronor.activity.Mainplay;
+import com.selronor.R;
 
 /**
  * Shows WebView video fullscreen by laying the custom view over the decor view. It saves UI flags
@@ -29,7 +30,7 @@ public final class FullscreenChromeClient extends WebChromeClient {
         // No poster while nothing is shown fullscreen.
         if (customView == null)
             return bitmap;
-        return BitmapFactory.decodeResource(activity.getApplicationContext().getResources(), 2130837573);
+        return BitmapFactory.decodeResource(activity.getApplicationContext().getResources(), R.drawable.video_poster);
     }
 
     @Override public final void onShowCustomView(final View view, final CustomViewCallback customViewCallback) {
@@ -44,9 +45,11 @@ public final class FullscreenChromeClient extends WebChromeClient {
         savedUiVisibility = activity.getWindow().getDecorView().getSystemUiVisibility();
         savedOrientation = activity.getRequestedOrientation();
         this.customViewCallback = customViewCallback;
-        ((FrameLayout) activity.getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(-1, -1));
-        // immersive sticky fullscreen with hidden navigation
-        activity.getWindow().getDecorView().setSystemUiVisibility(3846);
+        ((FrameLayout) activity.getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        // immersive fullscreen with hidden navigation
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_IMMERSIVE);
     }
 
     /**

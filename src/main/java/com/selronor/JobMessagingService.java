@@ -76,14 +76,14 @@ public class JobMessagingService extends FirebaseMessagingService {
         }
         int nextInt = new Random().nextInt(60000);
         Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("AnotherActivity", targetActivity);
         // One-shot and immutable, as Android 12 asks; its own request code keeps each notification's target.
-        PendingIntent activity = PendingIntent.getActivity(this, nextInt, intent, 1073741824 | 67108864);
-        Uri defaultUri = RingtoneManager.getDefaultUri(2);
+        PendingIntent activity = PendingIntent.getActivity(this, nextInt, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationBuilder builder = new NotificationBuilder(this, null);
         builder.setLargeIcon(bitmap);
-        builder.notification.icon = 2131165366;
+        builder.notification.icon = R.mipmap.ic_notification;
         builder.contentTitle = NotificationBuilder.limitLength(messageText);
         PictureStyle style = new PictureStyle();
         IconCompat iconCompat = null;

@@ -29,6 +29,8 @@ import refresh.RefreshListener;
 
 import store.RemoteStore;
 
+import com.selronor.R;
+
 /**
  * Home screen that lists recent episodes for the sub, dub or chinese category, with a banner ad,
  * swipe refresh and pagination.
@@ -95,24 +97,24 @@ public final class HomeFragment extends Fragment implements RefreshListener {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        rootView = inflater.inflate(2131427363, container, false);
+        rootView = inflater.inflate(R.layout.fragment_home, container, false);
         // This local shadows the field, so assignments that target the field use "this." until the
         // copy at the later step.
         RecyclerView recyclerView;
 
-        subCard = rootView.findViewById(2131231195);
-        dubCard = rootView.findViewById(2131230910);
-        chineseCard = rootView.findViewById(2131230851);
-        shimmerLayout = rootView.findViewById(2131231056);
-        this.recyclerView = rootView.findViewById(2131230800);
-        adContainer = rootView.findViewById(2131230817);
-        swipeRefresh = rootView.findViewById(2131231200);
-        swipeRefresh.setColorSchemeColors(getResources().getColor(2131034860));
+        subCard = rootView.findViewById(R.id.sub_card);
+        dubCard = rootView.findViewById(R.id.dub_card);
+        chineseCard = rootView.findViewById(R.id.chinese_card);
+        shimmerLayout = rootView.findViewById(R.id.shimmer);
+        this.recyclerView = rootView.findViewById(R.id.list);
+        adContainer = rootView.findViewById(R.id.banner_container);
+        swipeRefresh = rootView.findViewById(R.id.swipe_refresh);
+        swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.refresh));
 
-        loadingDots = rootView.findViewById(2131231112);
-        chineseText = rootView.findViewById(2131230852);
-        dubText = rootView.findViewById(2131230911);
-        subText = rootView.findViewById(2131231198);
+        loadingDots = rootView.findViewById(R.id.loading_dots);
+        chineseText = rootView.findViewById(R.id.chinese_text);
+        dubText = rootView.findViewById(R.id.dub_text);
+        subText = rootView.findViewById(R.id.sub_text);
         subText.setTextColor(Color.WHITE);
         // Must stay after swipeRefresh is found, because loading sets its refreshing state.
         loadRecentEpisodes(1);
@@ -153,9 +155,9 @@ public final class HomeFragment extends Fragment implements RefreshListener {
         shimmerLayout.setVisibility(View.VISIBLE);
         // The selected card takes the first color and the others the second. category must be
         // non-null or equals throws.
-        subCard.setCardBackgroundColor(getResources().getColor(category.equals("subanime") ? 2131034869 : 2131034176));
-        dubCard.setCardBackgroundColor(getResources().getColor(category.equals("dubanime") ? 2131034869 : 2131034176));
-        chineseCard.setCardBackgroundColor(getResources().getColor(category.equals("chineseanime") ? 2131034869 : 2131034176));
+        subCard.setCardBackgroundColor(getResources().getColor(category.equals("subanime") ? R.color.selected_card : R.color.card));
+        dubCard.setCardBackgroundColor(getResources().getColor(category.equals("dubanime") ? R.color.selected_card : R.color.card));
+        chineseCard.setCardBackgroundColor(getResources().getColor(category.equals("chineseanime") ? R.color.selected_card : R.color.card));
         loadRecentEpisodes(type);
     }
 

@@ -37,6 +37,8 @@ import store.RemoteStore;
 
 import app.wrapper.MultiTypeHolder;
 
+import com.selronor.R;
+
 public class AllepiCategory extends SplashHost {
     public String animeId, animeImage, animeTitle, apiUrl;
     public AnimeAdapter adapter;
@@ -52,13 +54,13 @@ public class AllepiCategory extends SplashHost {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427356);
+        setContentView(R.layout.activity_allepi_category);
         Intent intent = getIntent();
         this.animeId = intent.getStringExtra("animeid");
         this.animeImage = intent.getStringExtra("animeimage");
         this.animeTitle = intent.getStringExtra("animetitle");
         this.apiUrl = intent.getStringExtra("apiurl");
-        this.shimmerLayout = findViewById(2131231056);
+        this.shimmerLayout = findViewById(R.id.shimmer);
         AppBar bar = getSupportBar();
         String title = this.animeTitle;
         ToolbarWrapper toolbarWrapper = (ToolbarWrapper) ((DecorActionBar) bar).decorToolbar;
@@ -72,8 +74,8 @@ public class AllepiCategory extends SplashHost {
                 ViewHelper.setPaneTitle(toolbar.getRootView(), title);
             }
         }
-        this.recyclerView = (RecyclerView) findViewById(2131230800);
-        this.containerLayout = (LinearLayout) findViewById(2131230817);
+        this.recyclerView = findViewById(R.id.list);
+        this.containerLayout = findViewById(R.id.banner_container);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         AnimeAdapter animeAdapter = new AnimeAdapter(this, "category", this.apiUrl);
         this.adapter = animeAdapter;

@@ -25,6 +25,8 @@ import app.anime.home.HomeFragment;
 
 import ui.DismissOnClickListener;
 
+import com.selronor.R;
+
 public class MainActivity extends SplashHost {
     public String apiUrl;
     public String playUrls;
@@ -34,8 +36,8 @@ public class MainActivity extends SplashHost {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427357);
-        this.preferences = getSharedPreferences("MySharedPref", 0);
+        setContentView(R.layout.activity_main);
+        this.preferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         Intent intent = getIntent();
         this.filterArray = intent.getStringArrayExtra("filterArray");
         this.apiUrl = intent.getStringExtra("apiurl");
@@ -53,9 +55,9 @@ public class MainActivity extends SplashHost {
         homeFragment.category = "subanime";
         homeFragment.categories = filters;
         homeFragment.baseUrl = baseUrl;
-        transaction.doAddOp(2131231057, homeFragment, null, 2);
+        transaction.doAddOp(R.id.fragment_container, homeFragment, null, 2);
         transaction.commitInternal(false);
-        ((FloatingActionButton) findViewById(2131230942)).setOnClickListener(new ActivityClickListener(this, 2));
+        ((FloatingActionButton) findViewById(R.id.fab)).setOnClickListener(new ActivityClickListener(this, 2));
     }
 
     @Override
@@ -63,10 +65,10 @@ public class MainActivity extends SplashHost {
         Intent intent;
         Intent intent2;
         Uri uri;
-        if (menuItem.getItemId() == 2131231117) {
+        if (menuItem.getItemId() == R.id.rate) {
             uri = Uri.parse("market://details?id=" + getApplication().getPackageName());
             Intent intent3 = new Intent("android.intent.action.VIEW", uri);
-            intent3.addFlags(1208483840);
+            intent3.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             try {
                 startActivity(intent3);
                 return true;
@@ -75,7 +77,7 @@ public class MainActivity extends SplashHost {
                 startActivity(intent2);
                 return true;
             }
-        } else if (menuItem.getItemId() == 2131231029) {
+        } else if (menuItem.getItemId() == R.id.more_apps) {
             try {
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Sample+Studio")));
                 return true;
@@ -84,47 +86,46 @@ public class MainActivity extends SplashHost {
                 startActivity(intent);
                 return true;
             }
-        } else if (menuItem.getItemId() == 2131231155) {
+        } else if (menuItem.getItemId() == R.id.share) {
             try {
                 Intent intent4 = new Intent("android.intent.action.SEND");
                 intent4.setType("text/plain");
                 StringBuilder sb = new StringBuilder();
-                sb.append(getResources().getString(2131820544));
+                sb.append(getResources().getString(R.string.app_name));
                 sb.append(" For Watch Latest Anime For Free On ");
                 sb.append("https://play.google.com/store/apps/details?id=");
                 sb.append(getApplication().getPackageName());
                 intent4.putExtra("android.intent.extra.TEXT", sb.toString());
-                intent4.putExtra("android.intent.extra.SUBJECT", getResources().getString(2131820575));
-                startActivity(Intent.createChooser(intent4, getResources().getString(2131820587)));
+                intent4.putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.share_subject));
+                startActivity(Intent.createChooser(intent4, getResources().getString(R.string.share_title)));
                 return true;
             } catch (Exception e) {
                 return true;
             }
-        } else if (menuItem.getItemId() == 2131230735) {
-            View inflate = LayoutInflater.from(this).inflate(2131427368, null);
+        } else if (menuItem.getItemId() == R.id.about) {
+            View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_about, null);
             DialogFactory dialogFactory = new DialogFactory(this);
-            AlertBuilder alertBuilder = (AlertBuilder) dialogFactory.params;
+            AlertBuilder alertBuilder = dialogFactory.params;
             alertBuilder.view = inflate;
             DismissOnClickListener dismissOnClickListener = new DismissOnClickListener(this, 0);
-            CharSequence text = ((AlertBuilder) dialogFactory.params).context.getText(2131820610);
-            AlertBuilder alertBuilder2 = (AlertBuilder) dialogFactory.params;
+            CharSequence text = alertBuilder.context.getText(R.string.about_ok);
             alertBuilder.buttonText = text;
-            alertBuilder2.buttonListener = dismissOnClickListener;
+            alertBuilder.buttonListener = dismissOnClickListener;
             dialogFactory.create().show();
             return true;
-        } else if (menuItem.getItemId() == 2131231111) {
+        } else if (menuItem.getItemId() == R.id.privacy) {
             Intent intent5 = new Intent(this, Privacyandterm.class);
             intent5.putExtra("type", "Privacy Policy");
             intent5.putExtra("url", "file:///android_asset/PrivacyPolicy.html");
             startActivity(intent5);
             return true;
-        } else if (menuItem.getItemId() == 2131230871) {
+        } else if (menuItem.getItemId() == R.id.copyright) {
             Intent intent6 = new Intent(this, Privacyandterm.class);
             intent6.putExtra("type", "Copyright Protection");
             intent6.putExtra("url", "file:///android_asset/CopyrightProtection.html");
             startActivity(intent6);
             return true;
-        } else if (menuItem.getItemId() != 2131230899) {
+        } else if (menuItem.getItemId() != R.id.disclaimer) {
             return false;
         } else {
             Intent intent7 = new Intent(this, Privacyandterm.class);
@@ -137,7 +138,7 @@ public class MainActivity extends SplashHost {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558400, menu);
+        getMenuInflater().inflate(R.menu.main_menu, menu);
         return true;
     }
 }

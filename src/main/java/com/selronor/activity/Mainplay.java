@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -48,6 +49,8 @@ import ui.FullscreenChromeClient;
 
 import app.anime.AnimeAdapter;
 
+import com.selronor.R;
+
 public class Mainplay extends SplashHost {
     public String animeId, animeImage, animeTitle,apiUrl;
     public int animeEpisode;
@@ -71,7 +74,7 @@ public class Mainplay extends SplashHost {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427358);
+        setContentView(R.layout.activity_mainplay);
         analytics = FirebaseAnalytics.getInstance(this);
 
         SharedPreferences prefs = getSharedPreferences("MySharedPref",MODE_PRIVATE);
@@ -89,19 +92,19 @@ public class Mainplay extends SplashHost {
         bundle.putString("video_name", episodeId);
         analytics.a.zza("video_start", bundle);
 
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().setFeatureInt(2, -1);
 
-        LinearLayout reportlayout = findViewById(2131230951);
-        containerLayout = findViewById(2131230817);
-        shimmerLayout = findViewById(2131231056);
-        playCard = findViewById(2131231156);
-        reportCard = findViewById(2131231121);
+        LinearLayout reportlayout = findViewById(R.id.report_row);
+        containerLayout = findViewById(R.id.banner_container);
+        shimmerLayout = findViewById(R.id.shimmer);
+        playCard = findViewById(R.id.play_card);
+        reportCard = findViewById(R.id.report_card);
 
         Dialog alertDialog = new Dialog(this);
 
-        getWindow().addFlags(128);
-        recyclerView = (RecyclerView) findViewById(2131230800);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        recyclerView = findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         adapter = new AnimeAdapter(this, "mainplay", apiUrl);
         recyclerView.setAdapter(adapter);
@@ -109,7 +112,7 @@ public class Mainplay extends SplashHost {
 
         this.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        webView = (WebView) findViewById(2131231263);
+        webView = findViewById(R.id.webview);
 
         RemoteStore.getInstance().getRoot().child("facebookads").readOnce(new FullViewAdLoader(this));
 

@@ -12,13 +12,15 @@ import compat.SplashHost;
 
 import tasks.ToolbarWrapper;
 
+import com.selronor.R;
+
 public class Privacyandterm extends SplashHost {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427359);
+        setContentView(R.layout.activity_privacyandterm);
 
-        WebView webView = (WebView) findViewById(2131231263);
+        WebView webView = findViewById(R.id.webview);
         Bundle b = getIntent().getExtras();
 
         String title = b.getString("type");

@@ -37,6 +37,8 @@ import store.RemoteStore;
 import ui.SearchBannerLoader;
 import ui.SearchInterstitialLoader;
 
+import com.selronor.R;
+
 public class SearchAni extends SplashHost {
     public String apiUrl, recentUrl, searchBaseUrl;
     public String[] filterArray = new String[0];
@@ -54,7 +56,7 @@ public class SearchAni extends SplashHost {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427360);
+        setContentView(R.layout.activity_search_ani);
         ToolbarWrapper toolbarWrapper = (ToolbarWrapper) ((DecorActionBar) getSupportBar()).decorToolbar;
         toolbarWrapper.titleSet = true;
         toolbarWrapper.title = "Search Anime";
@@ -66,11 +68,11 @@ public class SearchAni extends SplashHost {
                 ViewHelper.setPaneTitle(toolbar.getRootView(), "Search Anime");
             }
         }
-        this.recyclerView = findViewById(2131231166);
-        this.searchInput = findViewById(2131230947);
-        this.linearLayout = findViewById(2131230817);
-        this.searchButton = findViewById(2131231144);
-        this.shimmerFrameLayout = findViewById(2131231056);
+        this.recyclerView = findViewById(R.id.search_list);
+        this.searchInput = findViewById(R.id.search_input);
+        this.linearLayout = findViewById(R.id.banner_container);
+        this.searchButton = findViewById(R.id.search_button);
+        this.shimmerFrameLayout = findViewById(R.id.shimmer);
         Intent intent = getIntent();
         this.filterArray = intent.getStringArrayExtra("filterArray");
         this.apiUrl = intent.getStringExtra("apiurl");

@@ -12,6 +12,8 @@ import ui.SplashConfigCallback;
 import store.StoreRef;
 import store.RemoteStore;
 
+import com.selronor.R;
+
 public class SplashScreen extends SplashHost {
     public double delaySeconds;
     public String[] filterArray;
@@ -38,11 +40,11 @@ public class SplashScreen extends SplashHost {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(2131427361);
+        setContentView(R.layout.activity_splash_screen);
 
-        ImageView imageView = (ImageView) findViewById(2131230970);
+        ImageView imageView = findViewById(R.id.splash_image);
 
-        delaySeconds = Double.parseDouble(getResources().getString(2131820576));
+        delaySeconds = Double.parseDouble(getResources().getString(R.string.app_version));
         dmcWordConfig = RemoteStore.getInstance().getRoot().child("dmcword");
         apiUrlConfig = RemoteStore.getInstance().getRoot().child("apiurl");
         playAppUrlConfig = RemoteStore.getInstance().getRoot().child("playappurl");
