@@ -1,5 +1,5 @@
 // Stand-in for Play services' safe-parcel writer: blocks of fields, each after a header holding the field id in
-// its low 16 bits and the size in its high 16 bits (all ones: the size follows as an int). androidx.lifecycle.J_2 reads them.
+// its low 16 bits and the size in its high 16 bits (all ones: the size follows as an int). ParcelReader reads them.
 package app.support;
 
 import android.os.Parcel;

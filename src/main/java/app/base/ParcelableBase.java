@@ -3,7 +3,7 @@ package app.base;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.J_2;
+import app.support.ParcelReader;
 
 import app.support.ParcelWriter;
 
@@ -64,9 +64,9 @@ public abstract class ParcelableBase implements Parcelable {
         return new Parcelable.Creator<T>() {
             @Override
             public T createFromParcel(Parcel parcel) {
-                int end = J_2.A(parcel);
-                while (parcel.dataPosition() < end) J_2.z(parcel.readInt(), parcel);
-                J_2.n(end, parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
+                while (parcel.dataPosition() < end) ParcelReader.skipUnknownField(parcel.readInt(), parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 return make.get();
             }
 

@@ -3,7 +3,7 @@ package app.parcel;
 import android.net.Uri;
 import android.os.Parcel;
 
-import androidx.lifecycle.J_2;
+import app.support.ParcelReader;
 
 import com.google.android.gms.fido.common.Transport;
 
@@ -71,7 +71,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             {
                 // end is the bound for the field loop below. Every field read must leave
                 // dataPosition at or past it, or the loop will not stop.
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 String encoded = null;
                 String name = null;
 
@@ -86,26 +86,26 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) header)
                     {
                         case 2:
-                            encoded = J_2.h(header, parcel);
+                            encoded = ParcelReader.createString(header, parcel);
                             break;
                         case 3:
-                            name = J_2.h(header, parcel);
+                            name = ParcelReader.createString(header, parcel);
                             break;
                         default:
-                            // Any other field id goes to J_2.z instead of failing here. This lets
+                            // Any other field id goes to ParcelReader.skipUnknownField instead of failing here. This lets
                             // a block carry ids this reader does not know.
-                            J_2.z(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 // A field that never appeared stays null.
                 return new NamedPair(encoded, name);
             }
             case 3:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 boolean level = false;
 
                 while (parcel.dataPosition() < end)
@@ -115,15 +115,15 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     // Only field id 1 is read. If it is absent, level stays false.
                     if ((char) header != 1)
                     {
-                        J_2.z(header, parcel);
+                        ParcelReader.skipUnknownField(header, parcel);
                     }
                     else
                     {
-                        level = J_2.p(header, parcel);
+                        level = ParcelReader.readBoolean(header, parcel);
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 return new FlagValue(level);
             }
@@ -141,7 +141,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             }
             case 5:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 ArrayList list = null;
 
                 while (parcel.dataPosition() < end)
@@ -150,17 +150,17 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
 
                     if ((char) header != 1)
                     {
-                        J_2.z(header, parcel);
+                        ParcelReader.skipUnknownField(header, parcel);
                     }
                     else
                     {
                         // The list elements are built through MetricsSet.CREATOR, so each one is
                         // parsed by the kind 7 branch.
-                        list = J_2.l(parcel, header, MetricsSet.CREATOR);
+                        list = ParcelReader.createTypedList(parcel, header, MetricsSet.CREATOR);
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 return new ItemList(list);
             }
@@ -179,7 +179,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             }
             case 7:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 short value2 = 0;
                 short value3 = 0;
@@ -193,24 +193,24 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) header)
                     {
                         case 1:
-                            value = J_2.t(header, parcel);
+                            value = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            J_2.D(parcel, header, 4);
+                            ParcelReader.expectSize(parcel, header, 4);
                             // The narrowing cast keeps the low 16 bits, so out-of-range ints wrap
                             // around. For example, 70000 becomes 4464, and 40000 becomes -25536.
                             value3 = (short) parcel.readInt();
                             break;
                         case 3:
-                            J_2.D(parcel, header, 4);
+                            ParcelReader.expectSize(parcel, header, 4);
                             value2 = (short) parcel.readInt();
                             break;
                         default:
-                            J_2.z(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 // The argument order is field 1, field 2, field 3. Swapping value2 and value3 here
                 // would swap the two short fields.
@@ -218,7 +218,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             }
             case 8:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 ItemList items = null;
                 ByteArrayPair pair = null;
                 ToggleValue toggle = null;
@@ -233,30 +233,30 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                         // Each nested value is built by the CREATOR of its own type. Field 2 uses
                         // ByteArrayPair.CREATOR, which is this class with kind 11.
                         case 1:
-                            items = (ItemList) J_2.g(parcel, header, ItemList.CREATOR);
+                            items = (ItemList) ParcelReader.createParcelable(parcel, header, ItemList.CREATOR);
                             break;
                         case 2:
-                            pair = (ByteArrayPair) J_2.g(parcel, header, ByteArrayPair.CREATOR);
+                            pair = (ByteArrayPair) ParcelReader.createParcelable(parcel, header, ByteArrayPair.CREATOR);
                             break;
                         case 3:
-                            toggle = (ToggleValue) J_2.g(parcel, header, ToggleValue.CREATOR);
+                            toggle = (ToggleValue) ParcelReader.createParcelable(parcel, header, ToggleValue.CREATOR);
                             break;
                         case 4:
-                            flaggedBytes = (FlaggedBytes) J_2.g(parcel, header, FlaggedBytes.CREATOR);
+                            flaggedBytes = (FlaggedBytes) ParcelReader.createParcelable(parcel, header, FlaggedBytes.CREATOR);
                             break;
                         default:
-                            J_2.z(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 // Any of the four parts may be null if its field id was missing.
                 return new CompositeBundle(items, pair, toggle, flaggedBytes);
             }
             case 9:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 TextHolder textHolder = null;
                 TimedBlobList elements = null;
                 FlagValue logFlag = null;
@@ -277,41 +277,41 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) header)
                     {
                         case 2:
-                            textHolder = (TextHolder) J_2.g(parcel, header, TextHolder.CREATOR);
+                            textHolder = (TextHolder) ParcelReader.createParcelable(parcel, header, TextHolder.CREATOR);
                             break;
                         case 3:
-                            elements = (TimedBlobList) J_2.g(parcel, header, TimedBlobList.CREATOR);
+                            elements = (TimedBlobList) ParcelReader.createParcelable(parcel, header, TimedBlobList.CREATOR);
                             break;
                         case 4:
-                            logFlag = (FlagValue) J_2.g(parcel, header, FlagValue.CREATOR);
+                            logFlag = (FlagValue) ParcelReader.createParcelable(parcel, header, FlagValue.CREATOR);
                             break;
                         case 5:
-                            summary = (Summary) J_2.g(parcel, header, Summary.CREATOR);
+                            summary = (Summary) ParcelReader.createParcelable(parcel, header, Summary.CREATOR);
                             break;
                         case 6:
-                            profile = (ProfileInfo) J_2.g(parcel, header, ProfileInfo.CREATOR);
+                            profile = (ProfileInfo) ParcelReader.createParcelable(parcel, header, ProfileInfo.CREATOR);
                             break;
                         case 7:
-                            contact = (ContactInfo) J_2.g(parcel, header, ContactInfo.CREATOR);
+                            contact = (ContactInfo) ParcelReader.createParcelable(parcel, header, ContactInfo.CREATOR);
                             break;
                         case 8:
-                            consent = (ConsentFlag) J_2.g(parcel, header, ConsentFlag.CREATOR);
+                            consent = (ConsentFlag) ParcelReader.createParcelable(parcel, header, ConsentFlag.CREATOR);
                             break;
                         case 9:
-                            session = (SessionInfo) J_2.g(parcel, header, SessionInfo.CREATOR);
+                            session = (SessionInfo) ParcelReader.createParcelable(parcel, header, SessionInfo.CREATOR);
                             break;
                         case 10:
-                            badge = (Badge) J_2.g(parcel, header, Badge.CREATOR);
+                            badge = (Badge) ParcelReader.createParcelable(parcel, header, Badge.CREATOR);
                             break;
                         case 11:
-                            timing = (Timing) J_2.g(parcel, header, Timing.CREATOR);
+                            timing = (Timing) ParcelReader.createParcelable(parcel, header, Timing.CREATOR);
                             break;
                         default:
-                            J_2.z(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 // All ten parts default to null. The constructor gets them in field-id order, from
                 // 2 through 11.
@@ -319,7 +319,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             }
             case 10:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 boolean level = false;
 
                 while (parcel.dataPosition() < end)
@@ -329,21 +329,21 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) header)
                     {
                         case 1:
-                            level = J_2.p(header, parcel);
+                            level = ParcelReader.readBoolean(header, parcel);
                             break;
                         default:
-                            J_2.z(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
 
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 return new ToggleValue(level);
             }
             case 11:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 byte[] first = null;
                 byte[] second = null;
 
@@ -356,23 +356,23 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) header)
                     {
                         case 1:
-                            first = J_2.e(header, parcel);
+                            first = ParcelReader.createByteArray(header, parcel);
                             break;
                         case 2:
-                            second = J_2.e(header, parcel);
+                            second = ParcelReader.createByteArray(header, parcel);
                             break;
                         default:
-                            J_2.z(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 return new ByteArrayPair(first, second);
             }
             case 12:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 boolean level = false;
                 byte[] bytes = null;
 
@@ -383,23 +383,23 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) header)
                     {
                         case 1:
-                            level = J_2.p(header, parcel);
+                            level = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 2:
-                            bytes = J_2.e(header, parcel);
+                            bytes = ParcelReader.createByteArray(header, parcel);
                             break;
                         default:
-                            J_2.z(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 return new FlaggedBytes(level, bytes);
             }
             case 13:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 byte[] bytes1 = null;
                 byte[] bytes2 = null;
                 byte[] bytes3 = null;
@@ -414,32 +414,32 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) header)
                     {
                         case 2:
-                            bytes1 = J_2.e(header, parcel);
+                            bytes1 = ParcelReader.createByteArray(header, parcel);
                             break;
                         case 3:
-                            bytes2 = J_2.e(header, parcel);
+                            bytes2 = ParcelReader.createByteArray(header, parcel);
                             break;
                         case 4:
-                            bytes3 = J_2.e(header, parcel);
+                            bytes3 = ParcelReader.createByteArray(header, parcel);
                             break;
                         case 5:
-                            bytes4 = J_2.e(header, parcel);
+                            bytes4 = ParcelReader.createByteArray(header, parcel);
                             break;
                         case 6:
-                            bytes5 = J_2.e(header, parcel);
+                            bytes5 = ParcelReader.createByteArray(header, parcel);
                             break;
                         default:
-                            J_2.z(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 return new FiveByteArrays(bytes1, bytes2, bytes3, bytes4, bytes5);
             }
             case 14:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 byte[] bytes1 = null;
                 byte[] bytes2 = null;
                 byte[] bytes3 = null;
@@ -452,29 +452,29 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) header)
                     {
                         case 2:
-                            bytes1 = J_2.e(header, parcel);
+                            bytes1 = ParcelReader.createByteArray(header, parcel);
                             break;
                         case 3:
-                            bytes2 = J_2.e(header, parcel);
+                            bytes2 = ParcelReader.createByteArray(header, parcel);
                             break;
                         case 4:
-                            bytes3 = J_2.e(header, parcel);
+                            bytes3 = ParcelReader.createByteArray(header, parcel);
                             break;
                         case 5:
-                            strings = J_2.i(header, parcel);
+                            strings = ParcelReader.createStringArray(header, parcel);
                             break;
                         default:
-                            J_2.z(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 return new ByteArraysAndStrings(bytes1, bytes2, bytes3, strings);
             }
             case 15:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 // The constructor keeps field-id order: id 2, then id 3, then id 4.
                 String trim = null;
@@ -487,26 +487,26 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) header)
                     {
                         case 2:
-                            value = J_2.t(header, parcel);
+                            value = ParcelReader.readInt(header, parcel);
                             break;
                         case 3:
-                            trim = J_2.h(header, parcel);
+                            trim = ParcelReader.createString(header, parcel);
                             break;
                         case 4:
-                            value2 = J_2.t(header, parcel);
+                            value2 = ParcelReader.readInt(header, parcel);
                             break;
                         default:
-                            J_2.z(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 return new TaggedRecord(value, trim, value2);
             }
             case 16:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 String encoded = null;
                 // flag is a boxed Boolean, so it stays null when field 3 is absent, rather than
                 // defaulting to false.
@@ -521,30 +521,30 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) header)
                     {
                         case 2:
-                            encoded = J_2.h(header, parcel);
+                            encoded = ParcelReader.createString(header, parcel);
                             break;
                         case 3:
-                            flag = J_2.q(header, parcel);
+                            flag = ParcelReader.readBooleanObject(header, parcel);
                             break;
                         case 4:
-                            token = J_2.h(header, parcel);
+                            token = ParcelReader.createString(header, parcel);
                             break;
                         case 5:
-                            name = J_2.h(header, parcel);
+                            name = ParcelReader.createString(header, parcel);
                             break;
                         default:
-                            J_2.z(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 // Field 3, the Boolean, is passed second, in field-id order.
                 return new StringRecord(encoded, flag, token, name);
             }
             case 17:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 LinkInfo link = null;
                 Uri uri = null;
                 byte[] bytes = null;
@@ -556,28 +556,28 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) header)
                     {
                         case 2:
-                            link = (LinkInfo) J_2.g(parcel, header, LinkInfo.CREATOR);
+                            link = (LinkInfo) ParcelReader.createParcelable(parcel, header, LinkInfo.CREATOR);
                             break;
                         case 3:
                             // The Uri is rebuilt by the platform's Uri.CREATOR, nested inside this
                             // block.
-                            uri = (Uri) J_2.g(parcel, header, Uri.CREATOR);
+                            uri = (Uri) ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 4:
-                            bytes = J_2.e(header, parcel);
+                            bytes = ParcelReader.createByteArray(header, parcel);
                             break;
                         default:
-                            J_2.z(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 return new LinkRecord(link, uri, bytes);
             }
             case 18:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 AttachmentInfo attachment = null;
                 Uri uri = null;
                 byte[] bytes = null;
@@ -589,20 +589,20 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) header)
                     {
                         case 2:
-                            attachment = (AttachmentInfo) J_2.g(parcel, header, AttachmentInfo.CREATOR);
+                            attachment = (AttachmentInfo) ParcelReader.createParcelable(parcel, header, AttachmentInfo.CREATOR);
                             break;
                         case 3:
-                            uri = (Uri) J_2.g(parcel, header, Uri.CREATOR);
+                            uri = (Uri) ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 4:
-                            bytes = J_2.e(header, parcel);
+                            bytes = ParcelReader.createByteArray(header, parcel);
                             break;
                         default:
-                            J_2.z(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 return new AttachmentRecord(attachment, uri, bytes);
             }
@@ -622,7 +622,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             }
             case 20:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 long time = 0L;
                 byte[] bytes1 = null;
                 byte[] bytes2 = null;
@@ -635,29 +635,29 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) header)
                     {
                         case 1:
-                            time = J_2.v(header, parcel);
+                            time = ParcelReader.readLong(header, parcel);
                             break;
                         case 2:
-                            bytes1 = J_2.e(header, parcel);
+                            bytes1 = ParcelReader.createByteArray(header, parcel);
                             break;
                         case 3:
-                            bytes2 = J_2.e(header, parcel);
+                            bytes2 = ParcelReader.createByteArray(header, parcel);
                             break;
                         case 4:
-                            bytes3 = J_2.e(header, parcel);
+                            bytes3 = ParcelReader.createByteArray(header, parcel);
                             break;
                         default:
-                            J_2.z(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 return new TimedBlob(time, bytes1, bytes2, bytes3);
             }
             case 21:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 ArrayList list = null;
 
                 while (parcel.dataPosition() < end)
@@ -667,21 +667,21 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) header)
                     {
                         case 1:
-                            list = J_2.l(parcel, header, TimedBlob.CREATOR);
+                            list = ParcelReader.createTypedList(parcel, header, TimedBlob.CREATOR);
                             break;
                         default:
-                            J_2.z(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
 
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 return new TimedBlobList(list);
             }
             case 22:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 boolean level = false;
 
                 while (parcel.dataPosition() < end)
@@ -691,15 +691,15 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) header)
                     {
                         case 1:
-                            level = J_2.p(header, parcel);
+                            level = ParcelReader.readBoolean(header, parcel);
                             break;
                         default:
-                            J_2.z(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
 
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 return new ConsentFlag(level);
             }
@@ -721,7 +721,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             }
             case 24:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 String labelInfo = null;
 
                 while (parcel.dataPosition() < end)
@@ -731,15 +731,15 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) header)
                     {
                         case 2:
-                            labelInfo = J_2.h(header, parcel);
+                            labelInfo = ParcelReader.createString(header, parcel);
                             break;
                         default:
-                            J_2.z(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
 
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 return new TextHolder(labelInfo);
             }
@@ -760,7 +760,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             }
             case 26:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 String encoded = null;
                 String name = null;
@@ -772,21 +772,21 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) header)
                     {
                         case 2:
-                            value = J_2.t(header, parcel);
+                            value = ParcelReader.readInt(header, parcel);
                             break;
                         case 3:
-                            encoded = J_2.h(header, parcel);
+                            encoded = ParcelReader.createString(header, parcel);
                             break;
                         case 4:
-                            name = J_2.h(header, parcel);
+                            name = ParcelReader.createString(header, parcel);
                             break;
                         default:
-                            J_2.z(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
 
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 // The constructor order differs from the field-id order. Field 3 (encoded) comes
                 // first, then field 2 (value), then field 4 (name).
@@ -794,7 +794,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             }
             case 27:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 byte[] bytes = null;
                 String name = null;
@@ -807,26 +807,26 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) header)
                     {
                         case 1:
-                            value = J_2.t(header, parcel);
+                            value = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            bytes = J_2.e(header, parcel);
+                            bytes = ParcelReader.createByteArray(header, parcel);
                             break;
                         case 3:
-                            name = J_2.h(header, parcel);
+                            name = ParcelReader.createString(header, parcel);
                             break;
                         case 4:
                             // The list elements are built by Transport.CREATOR from the FIDO
                             // common library.
-                            transports = J_2.l(parcel, header, Transport.CREATOR);
+                            transports = ParcelReader.createTypedList(parcel, header, Transport.CREATOR);
                             break;
                         default:
-                            J_2.z(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
 
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 // Each part keeps its default if absent: 0 for value and null for the others.
                 return new app.records.PlainValue(value, bytes, name, transports);
@@ -848,7 +848,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             // ones included.
             default:
             {
-                int end = J_2.A(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 String title = null;
                 byte[] bytes = null;
@@ -861,23 +861,23 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) header)
                     {
                         case 1:
-                            value = J_2.t(header, parcel);
+                            value = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            title = J_2.h(header, parcel);
+                            title = ParcelReader.createString(header, parcel);
                             break;
                         case 3:
-                            bytes = J_2.e(header, parcel);
+                            bytes = ParcelReader.createByteArray(header, parcel);
                             break;
                         case 4:
-                            text = J_2.h(header, parcel);
+                            text = ParcelReader.createString(header, parcel);
                             break;
                         default:
-                            J_2.z(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                J_2.n(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
 
                 // The arguments follow field-id order from 1 to 4. If a field is absent, value
                 // stays 0 and the rest stay null.

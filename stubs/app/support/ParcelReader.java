@@ -1,5 +1,5 @@
 // Stand-in for Play services' safe-parcel reader: reads the blocks and fields that app.support.ParcelWriter writes.
-package androidx.lifecycle;
+package app.support;
 
 import android.os.BadParcelableException;
 import android.os.Parcel;
@@ -8,13 +8,13 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.function.Function;
 
-public final class J_2 {
+public final class ParcelReader {
     private static int size(int header, Parcel parcel) {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : parcel.readInt();
     }
 
     // Reads a block header (id 20293) and returns the position where the block ends.
-    public static int A(Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         int header = parcel.readInt();
         if ((char) header != 20293) throw new BadParcelableException("Not a block header: " + header);
         int size = size(header, parcel);
@@ -23,17 +23,17 @@ public final class J_2 {
         return end;
     }
 
-    public static void n(int end, Parcel parcel) {
+    public static void ensureAtEnd(int end, Parcel parcel) {
         if (parcel.dataPosition() != end) throw new BadParcelableException("Block overrun: read to " + parcel.dataPosition() + ", block ends at " + end);
     }
 
     // Skips a field this reader doesn't know.
-    public static void z(int header, Parcel parcel) {
+    public static void skipUnknownField(int header, Parcel parcel) {
         int size = size(header, parcel);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
-    public static void D(Parcel parcel, int header, int expected) {
+    public static void expectSize(Parcel parcel, int header, int expected) {
         expect(header, size(header, parcel), expected);
     }
 
@@ -41,22 +41,22 @@ public final class J_2 {
         if (size != expected) throw new BadParcelableException("Field " + (header & 0xFFFF) + " size " + size + " is not " + expected);
     }
 
-    public static int t(int header, Parcel parcel) {
-        D(parcel, header, 4);
+    public static int readInt(int header, Parcel parcel) {
+        expectSize(parcel, header, 4);
         return parcel.readInt();
     }
 
-    public static boolean p(int header, Parcel parcel) {
-        return t(header, parcel) != 0;
+    public static boolean readBoolean(int header, Parcel parcel) {
+        return readInt(header, parcel) != 0;
     }
 
-    public static long v(int header, Parcel parcel) {
-        D(parcel, header, 8);
+    public static long readLong(int header, Parcel parcel) {
+        expectSize(parcel, header, 8);
         return parcel.readLong();
     }
 
     // An empty field is a null Boolean.
-    public static Boolean q(int header, Parcel parcel) {
+    public static Boolean readBooleanObject(int header, Parcel parcel) {
         int size = size(header, parcel);
         if (size == 0) return null;
         expect(header, size, 4);
@@ -73,23 +73,23 @@ public final class J_2 {
         return value;
     }
 
-    public static String h(int header, Parcel parcel) {
+    public static String createString(int header, Parcel parcel) {
         return field(header, parcel, Parcel::readString);
     }
 
-    public static byte[] e(int header, Parcel parcel) {
+    public static byte[] createByteArray(int header, Parcel parcel) {
         return field(header, parcel, Parcel::createByteArray);
     }
 
-    public static String[] i(int header, Parcel parcel) {
+    public static String[] createStringArray(int header, Parcel parcel) {
         return field(header, parcel, Parcel::createStringArray);
     }
 
-    public static <T> T g(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return field(header, parcel, creator::createFromParcel);
     }
 
-    public static <T> ArrayList<T> l(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T> ArrayList<T> createTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return field(header, parcel, p -> {
             ArrayList<T> list = new ArrayList<>();
             for (int k = p.readInt(); k > 0; k--) list.add(p.readInt() == 0 ? null : creator.createFromParcel(p));
