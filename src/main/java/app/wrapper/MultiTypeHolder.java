@@ -32,9 +32,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.datastore.preferences.protobuf.G_2;
-import androidx.datastore.preferences.protobuf.m0_2;
-import androidx.datastore.preferences.protobuf.r_2;
+import androidx.datastore.preferences.protobuf.CodedOutput;
+import androidx.datastore.preferences.protobuf.Internal;
+import androidx.datastore.preferences.protobuf.Schema;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selronor.activity.SearchAni;
@@ -171,7 +171,7 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
      * The output gets this holder back in its c field. writeGroup passes that field to the schema,
      * so nested group fields are written through this holder.
      */
-    public MultiTypeHolder(r_2 output) { tag=9; G_2.a(output, "output"); this.value = output; output.c = this; }
+    public MultiTypeHolder(CodedOutput output) { tag=9; Internal.checkNotNull(output, "output"); this.value = output; output.wrapper = this; }
     public MultiTypeHolder(Handler handler) { tag=13; this.value =new HandlerExecutor(handler); }
     /**
      * The entries are copied into a new map, so later changes to the argument do not reach this
@@ -353,15 +353,15 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
 
 
     public final void writeInt32(int fieldNumber, int fieldValue) throws IOException {
-        ((r_2)value).N(fieldNumber, fieldValue);
+        ((CodedOutput)value).writeInt32(fieldNumber, fieldValue);
     }
 
     public final void writeInt64(int fieldNumber, long fieldValue) throws IOException {
-        ((r_2)value).P(fieldNumber, fieldValue);
+        ((CodedOutput)value).writeUInt64(fieldNumber, fieldValue);
     }
 
     public final void writeFixed32(int fieldNumber, int fieldValue) throws IOException {
-        ((r_2)value).R(fieldNumber, fieldValue);
+        ((CodedOutput)value).writeFixed32(fieldNumber, fieldValue);
     }
 
 
@@ -369,17 +369,16 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
      * The raw bits keep NaN payloads intact. They go through the same call as writeFixed32.
      */
     public final void writeFloat(int fieldNumber, float fieldValue) throws IOException {
-        r_2 output = (r_2)value;
-        output.getClass();
-        output.R(fieldNumber, Float.floatToRawIntBits(fieldValue));
+        CodedOutput output = (CodedOutput)value;
+        output.writeFixed32(fieldNumber, Float.floatToRawIntBits(fieldValue));
     }
 
     public final void writeEnumValue(int fieldNumber, int fieldValue) throws IOException {
-        ((r_2)value).R(fieldNumber, fieldValue);
+        ((CodedOutput)value).writeFixed32(fieldNumber, fieldValue);
     }
 
     public final void writeFixed64(int fieldNumber, long fieldValue) throws IOException {
-        ((r_2)value).a0(fieldNumber, fieldValue);
+        ((CodedOutput)value).writeFixed64(fieldNumber, fieldValue);
     }
 
     /**
@@ -387,61 +386,60 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
      * copies the sign bit, so 0→0, -1→1, 1→2, -2→3, and Integer.MIN_VALUE→0xFFFFFFFF.
      */
     public final void writeSInt32(int fieldNumber, int fieldValue) throws IOException {
-        ((r_2)value).Y(fieldNumber, (fieldValue >> 31) ^ (fieldValue << 1));
+        ((CodedOutput)value).writeUInt32(fieldNumber, (fieldValue >> 31) ^ (fieldValue << 1));
     }
 
     /**
      * The same zigzag mapping on 64 bits: -1→1, 2→4, and Long.MIN_VALUE sets all 64 bits.
      */
     public final void writeSInt64(int fieldNumber, long fieldValue) throws IOException {
-        ((r_2)value).P(fieldNumber, (fieldValue >> 63) ^ (fieldValue << 1));
+        ((CodedOutput)value).writeUInt64(fieldNumber, (fieldValue >> 63) ^ (fieldValue << 1));
     }
 
     public final void writeEnum(int fieldNumber, int fieldValue) throws IOException {
-        ((r_2)value).Y(fieldNumber, fieldValue);
+        ((CodedOutput)value).writeUInt32(fieldNumber, fieldValue);
     }
 
     public final void writeSFixed64(int fieldNumber, long fieldValue) throws IOException {
-        ((r_2)value).a0(fieldNumber, fieldValue);
+        ((CodedOutput)value).writeFixed64(fieldNumber, fieldValue);
     }
 
     public final void writeUInt32(int fieldNumber, int fieldValue) throws IOException {
-        ((r_2)value).N(fieldNumber, fieldValue);
+        ((CodedOutput)value).writeInt32(fieldNumber, fieldValue);
     }
 
     public final void writeUInt64(int fieldNumber, long fieldValue) throws IOException {
-        ((r_2)value).P(fieldNumber, fieldValue);
+        ((CodedOutput)value).writeUInt64(fieldNumber, fieldValue);
     }
 
     /**
      * The raw bits keep NaN payloads intact. They go through the same call as writeFixed64.
      */
     public final void writeDouble(int fieldNumber, double fieldValue) throws IOException {
-        r_2 output = (r_2)value;
-        output.getClass();
-        output.a0(fieldNumber, Double.doubleToRawLongBits(fieldValue));
+        CodedOutput output = (CodedOutput)value;
+        output.writeFixed64(fieldNumber, Double.doubleToRawLongBits(fieldValue));
     }
 
     public final void writeBool(int fieldNumber, boolean fieldValue) throws IOException {
-        ((r_2)value).J(fieldNumber, fieldValue);
+        ((CodedOutput)value).writeBool(fieldNumber, fieldValue);
     }
 
-    public final void writeBytes(int fieldNumber, androidx.datastore.preferences.protobuf.k_2 bytes) throws IOException {
-        ((r_2)value).L(fieldNumber, bytes);
+    public final void writeBytes(int fieldNumber, androidx.datastore.preferences.protobuf.ByteString bytes) throws IOException {
+        ((CodedOutput)value).writeBytes(fieldNumber, bytes);
     }
 
-    public final void writeGroup(int fieldNumber, m0_2 schema, Object message) throws IOException {
-        r_2 output = (r_2)value;
-        androidx.datastore.preferences.protobuf.b_2 lite = (androidx.datastore.preferences.protobuf.b_2) message;
+    public final void writeGroup(int fieldNumber, Schema schema, Object message) throws IOException {
+        CodedOutput output = (CodedOutput)value;
+        androidx.datastore.preferences.protobuf.AbstractMessageLite lite = (androidx.datastore.preferences.protobuf.AbstractMessageLite) message;
         // group start and end tags around the nested message
-        output.X(fieldNumber, 3);
-        schema.c(lite, output.c);
+        output.writeTag(fieldNumber, 3);
+        schema.writeTo(lite, output.wrapper);
         // The end tag must repeat the fieldNumber of the start tag.
-        output.X(fieldNumber, 4);
+        output.writeTag(fieldNumber, 4);
     }
 
-    public final void writeMessage(int fieldNumber, m0_2 schema, Object message) throws IOException {
-        ((r_2)value).T(fieldNumber, (androidx.datastore.preferences.protobuf.b_2)message, schema);
+    public final void writeMessage(int fieldNumber, Schema schema, Object message) throws IOException {
+        ((CodedOutput)value).writeMessage(fieldNumber, (androidx.datastore.preferences.protobuf.AbstractMessageLite)message, schema);
     }
 
 

@@ -120,10 +120,10 @@ public class MultiTypeHolderTest {
     public void fieldWriterEncodesEachFieldWithItsWireType() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        r_2 output = new r_2(out);
+        CodedOutput output = new CodedOutput(out);
         MultiTypeHolder writer = new MultiTypeHolder(output);
-        assertSame(writer, output.c);
-        m0_2 schema = (message, w) -> w.writeUInt64(1, 300);
+        assertSame(writer, output.wrapper);
+        Schema schema = (message, w) -> w.writeUInt64(1, 300);
         writer.writeInt32(1, -5);
         writer.writeSInt32(2, -2);
         writer.writeSInt64(3, Long.MIN_VALUE);
@@ -131,9 +131,9 @@ public class MultiTypeHolderTest {
         writer.writeDouble(5, -2.25);
         writer.writeSFixed64(6, -3);
         writer.writeBool(7, true);
-        writer.writeBytes(8, new k_2(new byte[] {9}));
-        writer.writeGroup(9, schema, new b_2() { });
-        writer.writeMessage(10, schema, new b_2() { });
+        writer.writeBytes(8, new ByteString(new byte[] {9}));
+        writer.writeGroup(9, schema, new AbstractMessageLite() { });
+        writer.writeMessage(10, schema, new AbstractMessageLite() { });
         out.flush();
 
         CodedInputStream in = CodedInputStream.newInstance(bytes.toByteArray());

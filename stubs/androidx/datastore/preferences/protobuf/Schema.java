@@ -5,6 +5,6 @@ import app.wrapper.MultiTypeHolder;
 
 import java.io.IOException;
 
-public interface m0_2 {
-    void c(Object message, MultiTypeHolder writer) throws IOException;
+public interface Schema {
+    void writeTo(Object message, MultiTypeHolder writer) throws IOException;
 }
