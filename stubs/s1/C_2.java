@@ -42,8 +42,8 @@ public class C_2 implements t0_2 {
         return a.a;
     }
 
-    public h1.b_2 zzb() {
-        return new h1.b_2();
+    public com.google.android.gms.common.util.DefaultClock zzb() {
+        return new com.google.android.gms.common.util.DefaultClock();
     }
 
     public f_2 zzd() {

@@ -80,7 +80,7 @@ public class k0_2 implements t0_2 {
     // Uploading is possible with both permissions and, outside instant apps and Play services, the receiver and service.
     public boolean f() {
         return t.l0("android.permission.INTERNET") && t.l0("android.permission.ACCESS_NETWORK_STATE")
-                && (i1.c_2.a(a).c() || o.y() || D1_2.P(a) && D1_2.i0(a));
+                && (com.google.android.gms.common.wrappers.PackageManagerWrapper.of(a).isInstantApp() || o.y() || D1_2.P(a) && D1_2.i0(a));
     }
 
     public f_2 zzd() {

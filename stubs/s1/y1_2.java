@@ -48,8 +48,8 @@ public class y1_2 {
         return o.q;
     }
 
-    public h1.b_2 zzb() {
-        return new h1.b_2();
+    public com.google.android.gms.common.util.DefaultClock zzb() {
+        return new com.google.android.gms.common.util.DefaultClock();
     }
 
     public f_2 L() {

@@ -14,7 +14,20 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilderCallback;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.widget.OverflowPopup;
+import androidx.core.app.ActivityRecreator;
+import androidx.core.app.LifecycleCheckCallbacks;
+import androidx.core.content.ContextCompat;
+
 import com.selronor.activity.SearchAni;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.ToStringHelper;
+import com.google.android.gms.common.util.ThreadCheck;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 import com.google.android.gms.internal.measurement.zzdi;
 import com.google.android.gms.internal.measurement.zzdq;
 import com.google.android.gms.internal.measurement.zzny;
@@ -39,8 +52,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.tasks.h_2;
-import app.tasks.m_2;
 import app.tasks.z_2;
 import s1.G1_2;
 
@@ -91,10 +102,10 @@ public final class TaskRunnable implements Runnable {
         String pending = null;
         switch (this.kind) {
             case 0: {
-                m_2 presenter = (m_2) this.second;
-                g.A_2 popup = (h_2) this.first;
-                g.o_2 menu = presenter.k;
-                g.m_2 callback;
+                ActionMenuPresenter presenter = (ActionMenuPresenter) this.second;
+                MenuPopupHelper popup = (OverflowPopup) this.first;
+                MenuBuilder menu = presenter.k;
+                MenuBuilderCallback callback;
                 // callback.k(menu) runs only when both menu and its e are non-null.
                 if (!(menu == null || (callback = menu.e) == null)) {
                     callback.k(menu);
@@ -107,32 +118,32 @@ public final class TaskRunnable implements Runnable {
                     if (!popup.b()) {
                         if (popup.f != null) {
                             popup.d(0, 0, false, false);
-                            presenter.A = (h_2) this.first;
+                            presenter.A = (OverflowPopup) this.first;
                         }
                     } else {
-                        presenter.A = (h_2) this.first;
+                        presenter.A = (OverflowPopup) this.first;
                     }
                 }
                 presenter.C = null;
                 return;
             }
             case 1:
-                ((x.f_2) this.first).a = this.second;
+                ((LifecycleCheckCallbacks) this.first).a = this.second;
                 return;
             case 2:
-                ((Application) this.first).unregisterActivityLifecycleCallbacks((x.f_2) this.second);
+                ((Application) this.first).unregisterActivityLifecycleCallbacks((LifecycleCheckCallbacks) this.second);
                 return;
             case 3: {
                 Object token = this.second;
                 try {
-                    // Uses the three-argument method when d was found, otherwise the two-argument
-                    // e.
-                    Method method = x.g_2.d;
+                    // Uses the three-argument method when it was found, otherwise the two-argument
+                    // one.
+                    Method method = ActivityRecreator.performStopActivity3Params;
                     if (method != null) {
                         method.invoke(this.first, token, Boolean.FALSE, "AppCompat recreation");
                         return;
                     } else {
-                        x.g_2.e.invoke(this.first, token, Boolean.FALSE);
+                        ActivityRecreator.performStopActivity2Params.invoke(this.first, token, Boolean.FALSE);
                         return;
                     }
                 } catch (RuntimeException e) {
@@ -243,7 +254,7 @@ public final class TaskRunnable implements Runnable {
                 ((s1.t0_2) this.first).zzd();
                 // When p() is true the same runnable is handed to s() and the counter is left
                 // untouched.
-                if (U0.e_2.p()) {
+                if (ThreadCheck.isMainThread()) {
                     ((s1.t0_2) this.first).zzl().s(this);
                     return;
                 }
@@ -352,7 +363,7 @@ public final class TaskRunnable implements Runnable {
                         filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
                         s1.k0_2 owner = (s1.k0_2) appUtils.a;
                         d.A_2 receiver = new d.A_2(owner, 1);
-                        y.j_2.registerReceiver(appUtils.zza(), receiver, filter, 2);
+                        ContextCompat.registerReceiver(appUtils.zza(), receiver, filter, 2);
                         appUtils.zzj().u.b("Registered app receiver");
                     }
                 }
@@ -533,7 +544,7 @@ public final class TaskRunnable implements Runnable {
                             Context context = app.a;
                             // The receiver and service checks are skipped when c() is true or y()
                             // returns true.
-                            if (!i1.c_2.a(context).c() && !flags.y()) {
+                            if (!PackageManagerWrapper.of(context).isInstantApp() && !flags.y()) {
                                 if (!s1.D1_2.P(context)) {
                                     s1.k0_2.d(appLog);
                                     appLog.n.b("AppMeasurementReceiver not registered/enabled");
@@ -690,7 +701,7 @@ public final class TaskRunnable implements Runnable {
                     s1.y1_2 service = ((s1.n0_2) this.second).a;
                     s1.e_2 conditional = (s1.e_2) this.first;
                     String packageName = conditional.a;
-                    j0.e_2.i(packageName);
+                    Preconditions.checkNotNull(packageName);
                     s1.E1_2 appInfo = service.G(packageName);
                     if (appInfo != null) {
                         service.q(conditional, appInfo);
@@ -701,7 +712,7 @@ public final class TaskRunnable implements Runnable {
                 s1.y1_2 service = ((s1.n0_2) this.second).a;
                 s1.e_2 conditional = (s1.e_2) this.first;
                 String packageName = conditional.a;
-                j0.e_2.i(packageName);
+                Preconditions.checkNotNull(packageName);
                 s1.E1_2 appInfo = service.G(packageName);
                 if (appInfo != null) {
                     service.D(conditional, appInfo);
@@ -720,7 +731,7 @@ public final class TaskRunnable implements Runnable {
                 if (interceptor != null) {
                     s1.B0_2 current = scion.l;
                     if (interceptor != current) {
-                        j0.e_2.k("EventInterceptor already set.", current != null ? false : flag);
+                        Preconditions.checkState("EventInterceptor already set.", current != null ? false : flag);
                     }
                 }
                 scion.l = interceptor;
@@ -772,7 +783,6 @@ public final class TaskRunnable implements Runnable {
                     sessionId = null;
                 } else if (scion.h().v().i(s1.v0_2.ANALYTICS_STORAGE)) {
                     s1.W_2 prefs = scion.h();
-                    ((h1.b_2) scion.zzb()).getClass();
                     // No id is returned when p(now) is true or the stored value is 0. Then
                     // zza(null) still answers the caller.
                     if (prefs.p(System.currentTimeMillis()) || scion.h().z.a() == 0) {
@@ -900,7 +910,7 @@ public final class TaskRunnable implements Runnable {
                 service.k = storage;
                 s1.f_2 config = service.L();
                 s1.d0_2 metadata = service.a;
-                j0.e_2.i(metadata);
+                Preconditions.checkNotNull(metadata);
                 config.l = metadata;
                 s1.i1_2 networkWatcher = new s1.i1_2(service);
                 networkWatcher.o();
@@ -927,7 +937,6 @@ public final class TaskRunnable implements Runnable {
                 // A first-open value of 0 is replaced with the current time before A() runs.
                 if (uploader.q.o.a() == 0) {
                     s1.X_2 firstOpen = uploader.q.o;
-                    ((h1.b_2) uploader.zzb()).getClass();
                     firstOpen.b(System.currentTimeMillis());
                 }
                 uploader.A();
@@ -1052,7 +1061,7 @@ public final class TaskRunnable implements Runnable {
             // Kind 25 prints the callback through the helper; every other kind uses the default
             // Object string.
             case 25:
-                Y1.c_2 helper = new Y1.c_2(TaskRunnable.class.getSimpleName());
+                ToStringHelper helper = new ToStringHelper(TaskRunnable.class.getSimpleName());
                 z_2 callback = (z_2) this.second;
                 androidx.activity.result.d_2 valueHolder = new androidx.activity.result.d_2();
                 helper.c.l = valueHolder;

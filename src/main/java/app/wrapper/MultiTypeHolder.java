@@ -38,7 +38,7 @@ import androidx.datastore.preferences.protobuf.Schema;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selronor.activity.SearchAni;
-import com.google.android.gms.common.internal.f_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.base.zaa;
 import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.internal.measurement.zzql;
@@ -136,8 +136,8 @@ import connection.ConnectionStatus;
 
 // Holds a single value whose role is selected by tag.
 public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, InsetsListener, FontStyleSource, ContentInfoSource, ErrorListener, ResponseListener, Provider,
- com.google.android.gms.common.internal.d_2, com.google.android.gms.common.api.internal.s_2, 
- com.google.android.gms.common.internal.c_2, ViewCommand {
+ com.google.android.gms.common.internal.ConnectionProgressReportCallbacks, com.google.android.gms.common.api.internal.RemoteCall, 
+ com.google.android.gms.common.internal.BaseOnConnectionFailedListener, ViewCommand {
 
     public final int tag;
     public final Object value;
@@ -328,7 +328,7 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
 
     @Override
     public final void c(ConnectionStatus status) {
-        ((com.google.android.gms.common.api.internal.p_2) value).c(status);
+        ((com.google.android.gms.common.api.internal.OnConnectionFailedListener) value).c(status);
     }
 
     @Override
@@ -336,10 +336,10 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
         // Code 0 requests the remote service with the client's scopes. Any other status is passed
         // on only when zzc returns non-null.
         if (status.code == 0) {
-            f_2 client = (f_2) value;
+            BaseGmsClient client = (BaseGmsClient) value;
             client.getRemoteService(null, client.getScopes());
-        } else if (f_2.zzc((f_2) value) != null) {
-            f_2.zzc((f_2) value).c(status);
+        } else if (BaseGmsClient.zzc((BaseGmsClient) value) != null) {
+            BaseGmsClient.zzc((BaseGmsClient) value).c(status);
         }
     }
 
@@ -876,9 +876,9 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
 
     @Override
     public final void accept(Object obj, Object result) {
-        com.google.android.gms.common.internal.w_2 data = (com.google.android.gms.common.internal.w_2) value;
+        com.google.android.gms.common.internal.TelemetryData data = (com.google.android.gms.common.internal.TelemetryData) value;
 
-        f_2 client = (TelemetryClient)obj;
+        BaseGmsClient client = (TelemetryClient)obj;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource)result;
         zaa service = (TelemetryService)client.getService();
         Parcel parcel = service.zaa();

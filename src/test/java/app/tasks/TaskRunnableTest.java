@@ -29,6 +29,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import androidx.appcompat.widget.OverflowPopup;
+import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.app.LifecycleCheckCallbacks;
+import androidx.core.app.ActivityRecreator;
 
 import s1.*;
 
@@ -82,15 +87,15 @@ public class TaskRunnableTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         View attached = new View(activity);
         activity.setContentView(attached);
-        m_2 presenter = new m_2();
-        presenter.k = new g.o_2();
+        ActionMenuPresenter presenter = new ActionMenuPresenter();
+        presenter.k = new MenuBuilder();
         presenter.k.e = seen::add;
         presenter.p = attached;
         presenter.C = () -> { };
-        h_2 noAnchor = new h_2();
+        OverflowPopup noAnchor = new OverflowPopup();
         new TaskRunnable(0, presenter, noAnchor).run();
         assertNull(presenter.A);
-        h_2 popup = new h_2();
+        OverflowPopup popup = new OverflowPopup();
         popup.f = attached;
         new TaskRunnable(0, presenter, popup).run();
         assertTrue(popup.g);
@@ -102,7 +107,7 @@ public class TaskRunnableTest {
         new TaskRunnable(0, presenter, popup).run();
         assertNull(presenter.A);
 
-        x.f_2 callbacks = new x.f_2() {
+        LifecycleCheckCallbacks callbacks = new LifecycleCheckCallbacks() {
             @Override
             public void onActivityCreated(Activity a, Bundle state) {
                 seen.add(a);
@@ -119,25 +124,25 @@ public class TaskRunnableTest {
 
     @Test
     public void recreatorStopsOrSwallowsFailures() throws Exception {
-        Method d = x.g_2.d, e = x.g_2.e;
+        Method d = ActivityRecreator.performStopActivity3Params, e = ActivityRecreator.performStopActivity2Params;
         Thread3 thread = new Thread3();
         try {
-            x.g_2.d = Thread3.class.getMethod("three", Object.class, boolean.class, String.class);
+            ActivityRecreator.performStopActivity3Params = Thread3.class.getMethod("three", Object.class, boolean.class, String.class);
             new TaskRunnable(3, "t1", thread).run();
-            x.g_2.d = null;
-            x.g_2.e = Thread3.class.getMethod("two", Object.class, boolean.class);
+            ActivityRecreator.performStopActivity3Params = null;
+            ActivityRecreator.performStopActivity2Params = Thread3.class.getMethod("two", Object.class, boolean.class);
             new TaskRunnable(3, "t2", thread).run();
             assertEquals(List.of("t1 AppCompat recreation", "t2 two"), thread.stops);
             // Wrong receiver: IllegalArgumentException, a subclass, is swallowed without a log.
             new TaskRunnable(3, "t3", "not a thread").run();
             assertTrue(ShadowLog.getLogsForTag("ActivityRecreator").isEmpty());
             // What the method throws arrives wrapped, so it is logged.
-            x.g_2.d = Thread3.class.getMethod("fails", Object.class, boolean.class, String.class);
+            ActivityRecreator.performStopActivity3Params = Thread3.class.getMethod("fails", Object.class, boolean.class, String.class);
             new TaskRunnable(3, "t4", thread).run();
             assertEquals(1, ShadowLog.getLogsForTag("ActivityRecreator").size());
         } finally {
-            x.g_2.d = d;
-            x.g_2.e = e;
+            ActivityRecreator.performStopActivity3Params = d;
+            ActivityRecreator.performStopActivity2Params = e;
         }
     }
 

@@ -20,9 +20,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.datastore.preferences.protobuf.*;
 import clock.WallClock;
-import com.google.android.gms.common.api.internal.p_2;
-import com.google.android.gms.common.internal.f_2;
-import com.google.android.gms.common.internal.w_2;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.protobuf.CodedInputStream;
@@ -283,13 +283,13 @@ public class MultiTypeHolderTest {
         assertEquals(List.of(model), closed);
 
         List<Integer> failures = new ArrayList<>();
-        f_2 client = new f_2(null, Set.of("email"), status -> failures.add(status.code));
+        BaseGmsClient client = new BaseGmsClient(null, Set.of("email"), status -> failures.add(status.code));
         MultiTypeHolder progress = new MultiTypeHolder(client, 0);
         progress.n(new ConnectionStatus(0));
         assertEquals(Set.of("email"), client.requestedScopes);
         progress.n(new ConnectionStatus(8));
-        new MultiTypeHolder(new f_2(null, Set.of(), null), 0).n(new ConnectionStatus(8));
-        new MultiTypeHolder((p_2) status -> failures.add(-status.code), 0).c(new ConnectionStatus(4));
+        new MultiTypeHolder(new BaseGmsClient(null, Set.of(), null), 0).n(new ConnectionStatus(8));
+        new MultiTypeHolder((OnConnectionFailedListener) status -> failures.add(-status.code), 0).c(new ConnectionStatus(4));
         assertEquals(List.of(8, -4), failures);
     }
 
@@ -305,7 +305,7 @@ public class MultiTypeHolderTest {
             }
         };
         TaskCompletionSource task = new TaskCompletionSource();
-        new MultiTypeHolder(new w_2(3), 0).accept(new TelemetryClient(new TelemetryService(binder)), task);
+        new MultiTypeHolder(new TelemetryData(3), 0).accept(new TelemetryClient(new TelemetryService(binder)), task);
         assertEquals(List.of(1, IBinder.FLAG_ONEWAY, 1, 3), received);
         assertTrue(task.complete);
         assertNull(task.result);

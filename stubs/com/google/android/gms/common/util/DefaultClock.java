@@ -1,5 +1,5 @@
 // Stand-in for Play services' default clock (its callers read System.currentTimeMillis() themselves).
-package h1;
+package com.google.android.gms.common.util;
 
-public class b_2 {
+public class DefaultClock {
 }

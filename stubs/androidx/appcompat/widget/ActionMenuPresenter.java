@@ -1,9 +1,9 @@
 // Stand-in for AppCompat's action menu presenter: its menu k, menu view p, shown overflow popup A and posted opener C.
-package app.tasks;
+package androidx.appcompat.widget;
 
-public class m_2 {
-    public g.o_2 k;
+public class ActionMenuPresenter {
+    public androidx.appcompat.view.menu.MenuBuilder k;
     public Object p;
-    public h_2 A;
+    public OverflowPopup A;
     public Runnable C;
 }

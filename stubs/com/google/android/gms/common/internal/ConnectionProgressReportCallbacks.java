@@ -3,6 +3,6 @@ package com.google.android.gms.common.internal;
 
 import connection.ConnectionStatus;
 
-public interface d_2 {
+public interface ConnectionProgressReportCallbacks {
     void n(ConnectionStatus status);
 }

@@ -3,6 +3,6 @@ package com.google.android.gms.common.internal;
 
 import connection.ConnectionStatus;
 
-public interface c_2 {
+public interface BaseOnConnectionFailedListener {
     void c(ConnectionStatus status);
 }

@@ -1,9 +1,9 @@
 // Stand-in for AppCompat's menu popup helper: its anchor view f; showing (g) once d() has shown it, as b() tells.
-package g;
+package androidx.appcompat.view.menu;
 
 import android.view.View;
 
-public class A_2 {
+public class MenuPopupHelper {
     public View f;
     public boolean g;
 

@@ -1,15 +1,15 @@
 // Stand-in for Play services' preconditions.
-package j0;
+package com.google.android.gms.common.internal;
 
-public class e_2 {
-    public static Object i(Object reference) {
+public class Preconditions {
+    public static Object checkNotNull(Object reference) {
         if (reference == null) {
             throw new NullPointerException("null reference");
         }
         return reference;
     }
 
-    public static void k(String message, boolean expression) {
+    public static void checkState(String message, boolean expression) {
         if (!expression) {
             throw new IllegalStateException(message);
         }

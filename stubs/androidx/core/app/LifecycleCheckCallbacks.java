@@ -1,11 +1,11 @@
 // Stand-in for AndroidX's activity recreator callbacks: a is the activity token being recreated.
-package x;
+package androidx.core.app;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-public class f_2 implements Application.ActivityLifecycleCallbacks {
+public class LifecycleCheckCallbacks implements Application.ActivityLifecycleCallbacks {
     public Object a;
 
     public void onActivityCreated(Activity activity, Bundle state) {

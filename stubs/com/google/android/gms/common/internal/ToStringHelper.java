@@ -1,14 +1,14 @@
 // Stand-in for a toString helper: the class name, then the values chained from the head holder b (c is the last).
-package Y1;
+package com.google.android.gms.common.internal;
 
 import androidx.activity.result.d_2;
 
-public class c_2 {
+public class ToStringHelper {
     final String a;
     final d_2 b = new d_2();
     public d_2 c = b;
 
-    public c_2(String className) {
+    public ToStringHelper(String className) {
         a = className;
     }
 

@@ -3,14 +3,14 @@ package com.google.android.gms.common.internal;
 
 import java.util.Set;
 
-public class f_2 {
+public class BaseGmsClient {
     private final Object service;
     private final Set<?> scopes;
-    private final c_2 onConnectionFailed;
+    private final BaseOnConnectionFailedListener onConnectionFailed;
     // The scopes of the last remote service request (no sign-in service here to send it to).
     public Set<?> requestedScopes;
 
-    public f_2(Object service, Set<?> scopes, c_2 onConnectionFailed) {
+    public BaseGmsClient(Object service, Set<?> scopes, BaseOnConnectionFailedListener onConnectionFailed) {
         this.service = service;
         this.scopes = scopes;
         this.onConnectionFailed = onConnectionFailed;
@@ -31,7 +31,7 @@ public class f_2 {
         return service;
     }
 
-    public static c_2 zzc(f_2 client) {
+    public static BaseOnConnectionFailedListener zzc(BaseGmsClient client) {
         return client.onConnectionFailed;
     }
 }

@@ -4,10 +4,10 @@ package com.google.android.gms.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class w_2 implements Parcelable {
+public final class TelemetryData implements Parcelable {
     public final int version;
 
-    public w_2(int version) {
+    public TelemetryData(int version) {
         this.version = version;
     }
 

@@ -3,6 +3,6 @@ package com.google.android.gms.common.api.internal;
 
 import connection.ConnectionStatus;
 
-public interface p_2 {
+public interface OnConnectionFailedListener {
     void c(ConnectionStatus status);
 }
