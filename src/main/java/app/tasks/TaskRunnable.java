@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -998,7 +999,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 Iterator iterator = ((FirebaseAuth) this.first).b.iterator();
                 if (iterator.hasNext()) {
-                    B2.c_2.u(iterator.next());
+                    Objects.requireNonNull(iterator.next());
                     throw null;
                 }
                 return;

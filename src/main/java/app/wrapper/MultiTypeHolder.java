@@ -68,6 +68,7 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
@@ -106,9 +107,7 @@ import fontio.FontFiles;
 import core.DeliveryTask;
 import core.FontEntry;
 
-import compat.ObjectUtils;
-
-import inject.Provider;
+import javax.inject.Provider;
 
 import scheduling.JobFlag;
 import scheduling.PriorityScheduleConfig;
@@ -122,10 +121,6 @@ import priority.Priority;
 import support.Casts;
 
 import text.TextViewHelper;
-
-import validation.Validate;
-
-import checks.Require;
 
 import clock.WallClock;
 
@@ -166,7 +161,7 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
      * getClass() makes a null ContentInfo throw NullPointerException here instead of on first use.
      */
     public MultiTypeHolder(ContentInfo impl) { tag=8; impl.getClass(); value=impl; }
-    public MultiTypeHolder(TextView view) { tag=11; Validate.notNull(view, "textView cannot be null"); value = new TextViewHelper(view); }
+    public MultiTypeHolder(TextView view) { tag=11; Objects.requireNonNull(view, "textView cannot be null"); value = new TextViewHelper(view); }
     /**
      * The output gets this holder back in its c field. writeGroup passes that field to the schema,
      * so nested group fields are written through this holder.
@@ -178,7 +173,7 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
      * holder.
      */
     public MultiTypeHolder(EnumMap enumMap) { tag=23; EnumMap<ConsentType, ConsentSource> enumMap2 = new EnumMap<>(ConsentType.class); this.value = enumMap2; enumMap2.putAll(enumMap); }
-    public MultiTypeHolder(AnalyticsComponent component) { tag=24; Require.nonNull(component); this.value = component; }
+    public MultiTypeHolder(AnalyticsComponent component) { tag=24; Objects.requireNonNull(component); this.value = component; }
 
 
     @Override
@@ -896,7 +891,7 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
 
         // Work is done only when the insets differ from the stored ones. Equal insets return
         // without requesting a layout.
-        if(!ObjectUtils.equal(coordinatorLayout.v_3, insets)){
+        if(!Objects.equals(coordinatorLayout.v_3, insets)){
 
             coordinatorLayout.v_3 = insets;
             boolean hasTopInset = insets.topInset() > 0;
