@@ -78,7 +78,7 @@ public class C_2 implements t0_2 {
         return a.l();
     }
 
-    public F.k_2 p() {
+    public measurement.SessionIdComponent p() {
         return a.y;
     }
 }

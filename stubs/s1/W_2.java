@@ -4,7 +4,7 @@ package s1;
 import android.content.SharedPreferences;
 import android.util.SparseArray;
 
-import androidx.emoji2.text.r_2;
+import measurement.StoredString;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -13,7 +13,7 @@ public class W_2 extends C_2 {
     public final SharedPreferences k;
     public SharedPreferences n;
     public final X_2 o, z;
-    public final r_2 p, v, E, F;
+    public final StoredString p, v, E, F;
     public final Q_2 x;
     public final R_2 H = new R_2();
 
@@ -22,10 +22,10 @@ public class W_2 extends C_2 {
         k = owner.a.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
         o = new X_2(k, "first_open_time");
         z = new X_2(k, "session_id");
-        p = new r_2(k, "app_instance_id");
-        v = new r_2(k, "allow_personalized_ads");
-        E = new r_2(k, "feature_rollouts");
-        F = new r_2(k, "consent_denied_record");
+        p = new StoredString(k, "app_instance_id");
+        v = new StoredString(k, "allow_personalized_ads");
+        E = new StoredString(k, "feature_rollouts");
+        F = new StoredString(k, "consent_denied_record");
         x = new Q_2(k, "start_new_session");
     }
 

@@ -15,7 +15,7 @@ public class k0_2 implements t0_2 {
     public final j1_2 s;
     public final D1_2 t;
     public final F0_2 x;
-    public final F.k_2 y;
+    public final measurement.SessionIdComponent y;
     public I_2 B;
     public Y0_2 C;
     public o_2 D;
@@ -34,7 +34,7 @@ public class k0_2 implements t0_2 {
         x.r();
         s = new j1_2(this);
         s.r();
-        y = new F.k_2(this);
+        y = new measurement.SessionIdComponent(this);
         y.r();
     }
 

@@ -35,7 +35,13 @@ import com.google.android.gms.internal.measurement.zzpz;
 import com.google.android.gms.internal.measurement.zzqg;
 import com.google.android.gms.internal.measurement.zzqs;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.android.gms.tasks.FinishedTask;
+import com.google.android.gms.tasks.TaskListener;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.IdTokenCallback;
+import com.google.firebase.auth.InternalTokenResult;
+import com.google.firebase.auth.ListenerRegistration;
+import com.google.firebase.auth.TokenNotification;
 
 import app.anime.home.HomeFragment;
 
@@ -46,7 +52,6 @@ import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
@@ -54,6 +59,19 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.tasks.z_2;
+import ipc.IpcConnection;
+import ipc.IpcFailure;
+import ipc.IpcRequest;
+import ipc.IpcSender;
+import measurement.DefaultEventParamsCall;
+import measurement.SessionIdComponent;
+import measurement.StoredString;
+import measurement.TriggerReceiver;
+import websocket.WebSocketConnection;
+import websocket.WebSocketEventHandler;
+import websocket.WebSocketException;
+import worker.QueueItem;
+import worker.QueueWorker;
 import s1.G1_2;
 
 /**
@@ -170,7 +188,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 7:
                 try {
-                    ((u0.c_2) this.second).b.put((u0.k_2) this.first);
+                    ((QueueWorker) this.second).b.put((QueueItem) this.first);
                     return;
                 } catch (InterruptedException interrupted) {
                     // Restores the interrupt status so code further up the thread can still see
@@ -206,7 +224,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 10: {
-                Z0.m_2 client = (Z0.m_2) this.first;
+                IpcConnection client = (IpcConnection) this.first;
                 IBinder binder = (IBinder) this.second;
                 // All state changes happen under the client's monitor, so they cannot interleave
                 // with other code locked on the same client.
@@ -228,23 +246,23 @@ public final class TaskRunnable implements Runnable {
                     }
                     // a changes only after k is set, and the follow-up is queued only after both.
                     client.a = 2;
-                    ((ScheduledExecutorService) client.n.c).execute(new Z0.k_2(client, 0));
+                    ((ScheduledExecutorService) client.n.c).execute(new IpcSender(client, 0));
                     return;
                 }
             }
             case 11: {
-                Z0.m_2 client = (Z0.m_2) this.first;
-                int requestId = ((Z0.o_2) this.second).a;
+                IpcConnection client = (IpcConnection) this.first;
+                int requestId = ((IpcRequest) this.second).a;
                 synchronized (client) {
                     // A response that already removed this id makes the timeout a no-op, so a
                     // request is never failed twice.
-                    Z0.o_2 request = (Z0.o_2) client.m.get(requestId);
+                    IpcRequest request = (IpcRequest) client.m.get(requestId);
                     if (request != null) {
                         Log.w("MessengerIpcClient", "Timing out request: " + requestId);
                         // Removed before a() runs, so nothing done inside that call can find the
                         // request still pending.
                         client.m.remove(requestId);
-                        request.a(new Z0.p_2("Timed out waiting for response", null));
+                        request.a(new IpcFailure("Timed out waiting for response", null));
                         client.c();
                         return;
                     }
@@ -363,7 +381,7 @@ public final class TaskRunnable implements Runnable {
                         IntentFilter filter = new IntentFilter();
                         filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
                         s1.k0_2 owner = (s1.k0_2) appUtils.a;
-                        d.A_2 receiver = new d.A_2(owner, 1);
+                        TriggerReceiver receiver = new TriggerReceiver(owner, 1);
                         ContextCompat.registerReceiver(appUtils.zza(), receiver, filter, 2);
                         appUtils.zzj().u.b("Registered app receiver");
                     }
@@ -560,7 +578,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     } else {
                         boolean noAppId = TextUtils.isEmpty(app.j().u());
-                        androidx.emoji2.text.r_2 sessionPrefs = appPrefs.p;
+                        StoredString sessionPrefs = appPrefs.p;
                         appIdCheck: {
                             if (noAppId) {
                                 s1.G_2 idsCheck = app.j();
@@ -637,7 +655,7 @@ public final class TaskRunnable implements Runnable {
                         try {
                             appUtils.zza().getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                         } catch (ClassNotFoundException notFound) {
-                            androidx.emoji2.text.r_2 rollouts = appPrefs.E;
+                            StoredString rollouts = appPrefs.E;
                             if (!TextUtils.isEmpty(rollouts.g())) {
                                 s1.k0_2.d(appLog);
                                 appLog.q.b("Remote config removed with active feature rollouts");
@@ -677,7 +695,7 @@ public final class TaskRunnable implements Runnable {
                         serviceClient.j();
                         serviceClient.q();
                         s1.E1_2 appInfo = serviceClient.F(false);
-                        serviceClient.t(new E.a_2(serviceClient, appInfo, bundle, 15));
+                        serviceClient.t(new DefaultEventParamsCall(serviceClient, appInfo, bundle, 15));
                     }
                 }
                 // The trigger work runs on its own new thread and only when p0() returns 1.
@@ -777,7 +795,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 18: {
-                F.k_2 scion = ((s1.F0_2) this.second).p();
+                SessionIdComponent scion = ((s1.F0_2) this.second).p();
                 Long sessionId;
                 if (!zzqg.zza() || !scion.f().u(null, s1.v_2.w0)) {
                     scion.zzj().s.b("getSessionId has been disabled.");
@@ -991,10 +1009,10 @@ public final class TaskRunnable implements Runnable {
                 // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners added while the
                 // loop runs are not notified and no ConcurrentModificationException occurs. Each
                 // notification runs on the listener's own executor.
-                for (z2.d_2 listener : (CopyOnWriteArrayList<z2.d_2>) ((FirebaseAuth) this.first).c) {
-                    b3.b_2 token = (b3.b_2) this.second;
-                    D2.B_2 callback = listener.b;
-                    d.K_2 notification = new d.K_2(10, callback, token);
+                for (ListenerRegistration listener : ((FirebaseAuth) this.first).c) {
+                    InternalTokenResult token = (InternalTokenResult) this.second;
+                    IdTokenCallback callback = listener.b;
+                    TokenNotification notification = new TokenNotification(10, callback, token);
                     listener.a.execute(notification);
                 }
                 Iterator iterator = ((FirebaseAuth) this.first).b.iterator();
@@ -1005,10 +1023,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 27:
-                p2.q_2.a((p2.q_2) this.second, (J0.k_2) this.first);
+                TaskListener.a((TaskListener) this.second, (FinishedTask) this.first);
                 return;
             case 28: {
-                B2.z_2 connection = (B2.z_2) ((C1.b_2) this.first).k;
+                WebSocketConnection connection = (WebSocketConnection) ((WebSocketEventHandler) this.first).k;
                 String message = (String) this.second;
                 // When c is set, the message is dropped without any call on the connection.
                 if (!connection.c) {
@@ -1046,12 +1064,12 @@ public final class TaskRunnable implements Runnable {
             default:
                 // An EOFException cause is logged without the exception object; every other
                 // failure, including a missing cause, is logged with it. a() runs in both cases.
-                if (((M2.d_2) this.first).getCause() == null || !(((M2.d_2) this.first).getCause() instanceof EOFException)) {
-                    ((B2.z_2) ((C1.b_2) this.second).k).j.a("WebSocket error.", (M2.d_2) this.first);
+                if (((WebSocketException) this.first).getCause() == null || !(((WebSocketException) this.first).getCause() instanceof EOFException)) {
+                    ((WebSocketConnection) ((WebSocketEventHandler) this.second).k).j.a("WebSocket error.", (WebSocketException) this.first);
                 } else {
-                    ((B2.z_2) ((C1.b_2) this.second).k).j.a("WebSocket reached EOF.", null);
+                    ((WebSocketConnection) ((WebSocketEventHandler) this.second).k).j.a("WebSocket reached EOF.", null);
                 }
-                B2.z_2.a((B2.z_2) ((C1.b_2) this.second).k);
+                WebSocketConnection.a((WebSocketConnection) ((WebSocketEventHandler) this.second).k);
                 return;
         }
     }

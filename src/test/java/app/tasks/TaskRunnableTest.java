@@ -34,6 +34,17 @@ import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.app.LifecycleCheckCallbacks;
 import androidx.core.app.ActivityRecreator;
+import ipc.IpcConnection;
+import ipc.IpcRequest;
+import worker.QueueWorker;
+import worker.QueueItem;
+import com.google.android.gms.tasks.TaskListener;
+import com.google.android.gms.tasks.FinishedTask;
+import com.google.firebase.auth.ListenerRegistration;
+import com.google.firebase.auth.InternalTokenResult;
+import websocket.WebSocketConnection;
+import websocket.WebSocketEventHandler;
+import websocket.WebSocketException;
 
 import s1.*;
 
@@ -159,8 +170,8 @@ public class TaskRunnableTest {
         new TaskRunnable(6, null, manager).run();
         assertEquals(List.of("completed", "executed"), seen);
 
-        u0.c_2 worker = new u0.c_2();
-        u0.k_2 item = new u0.k_2();
+        QueueWorker worker = new QueueWorker();
+        QueueItem item = new QueueItem();
         new TaskRunnable(7, worker, item).run();
         assertSame(item, worker.b.poll());
         Thread.currentThread().interrupt();
@@ -171,16 +182,16 @@ public class TaskRunnableTest {
 
     @Test
     public void ipcConnectsSendsAndTimesOut() throws Exception {
-        Z0.n_2 ipc = new Z0.n_2();
-        Z0.m_2 failed = new Z0.m_2(ipc);
-        Z0.o_2 lost = new Z0.o_2(7);
+        ipc.MessengerIpcClient ipc = new ipc.MessengerIpcClient();
+        IpcConnection failed = new IpcConnection(ipc);
+        IpcRequest lost = new IpcRequest(7);
         failed.l.add(lost);
         new TaskRunnable(failed, null, 10).run();
         assertEquals(4, failed.a);
         assertEquals("Null service connection", cause(() -> lost.b.getNow(null)));
 
-        Z0.m_2 client = new Z0.m_2(ipc);
-        Z0.o_2 request = new Z0.o_2(8);
+        IpcConnection client = new IpcConnection(ipc);
+        IpcRequest request = new IpcRequest(8);
         client.l.add(request);
         Messenger service = new Messenger(new Handler(Looper.getMainLooper(), msg -> seen.add(msg.what)));
         new TaskRunnable(client, service.getBinder(), 10).run();
@@ -375,37 +386,37 @@ public class TaskRunnableTest {
     @Test
     public void authListenersAndTaskListener() {
         FirebaseAuth auth = new FirebaseAuth();
-        z2.d_2 listener = new z2.d_2();
+        ListenerRegistration listener = new ListenerRegistration();
         listener.a = r -> {
             seen.add("on executor");
             r.run();
         };
         listener.b = seen::add;
         auth.c.add(listener);
-        b3.b_2 token = new b3.b_2();
+        InternalTokenResult token = new InternalTokenResult();
         new TaskRunnable(26, token, auth).run();
         assertEquals(List.of("on executor", token), seen);
         auth.b.add(new Object());
         assertThrows(NullPointerException.class, () -> new TaskRunnable(26, token, auth).run());
 
-        p2.q_2 tasks = new p2.q_2();
-        J0.k_2 done = new J0.k_2();
+        TaskListener tasks = new TaskListener();
+        FinishedTask done = new FinishedTask();
         new TaskRunnable(27, tasks, done).run();
         assertEquals(List.of(done), tasks.b);
     }
 
     @Test
     public void websocketFramesAndErrors() {
-        B2.z_2 connection = new B2.z_2();
-        C1.b_2 handler = new C1.b_2();
+        WebSocketConnection connection = new WebSocketConnection();
+        WebSocketEventHandler handler = new WebSocketEventHandler();
         handler.k = connection;
         for (String message : new String[] {"2", "ab", "cd", "hello", "0", "1234567"}) {
             new TaskRunnable(28, message, handler).run();
         }
         assertEquals(List.of("abcd", "hello", "1234567"), connection.g);
         assertTrue(connection.i > 0);
-        new TaskRunnable(99, handler, new M2.d_2(new EOFException())).run();
-        new TaskRunnable(99, handler, new M2.d_2(new RuntimeException())).run();
+        new TaskRunnable(99, handler, new WebSocketException(new EOFException())).run();
+        new TaskRunnable(99, handler, new WebSocketException(new RuntimeException())).run();
         assertEquals(List.of("WebSocket reached EOF.", "WebSocket error."), connection.j.b);
         assertTrue(connection.c);
         connection.i = 0;

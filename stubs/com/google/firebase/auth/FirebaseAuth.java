@@ -6,5 +6,5 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class FirebaseAuth {
     public final List<Object> b = new CopyOnWriteArrayList<>();
-    public final CopyOnWriteArrayList<z2.d_2> c = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<ListenerRegistration> c = new CopyOnWriteArrayList<>();
 }

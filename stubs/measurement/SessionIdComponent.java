@@ -1,8 +1,8 @@
 // Stand-in for the measurement SDK's session id component (its checks are done by the caller).
-package F;
+package measurement;
 
-public class k_2 extends s1.C_2 {
-    public k_2(s1.k0_2 owner) {
+public class SessionIdComponent extends s1.C_2 {
+    public SessionIdComponent(s1.k0_2 owner) {
         super(owner);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an item of that worker's queue.
-package u0;
+package worker;
 
-public class k_2 {
+public class QueueItem {
 }

@@ -1,13 +1,13 @@
 // Stand-in for the measurement SDK's stored string: one key of a preferences file (h(null) removes it).
-package androidx.emoji2.text;
+package measurement;
 
 import android.content.SharedPreferences;
 
-public class r_2 {
+public class StoredString {
     final SharedPreferences c;
     final String d;
 
-    public r_2(SharedPreferences prefs, String key) {
+    public StoredString(SharedPreferences prefs, String key) {
         c = prefs;
         d = key;
     }

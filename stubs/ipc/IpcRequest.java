@@ -1,17 +1,17 @@
 // Stand-in for an IPC request: its id a and its result b, failed by a().
-package Z0;
+package ipc;
 
 import java.util.concurrent.CompletableFuture;
 
-public class o_2 {
+public class IpcRequest {
     public final int a;
     public final CompletableFuture<Object> b = new CompletableFuture<>();
 
-    public o_2(int id) {
+    public IpcRequest(int id) {
         a = id;
     }
 
-    public void a(p_2 failure) {
+    public void a(IpcFailure failure) {
         b.completeExceptionally(failure);
     }
 }

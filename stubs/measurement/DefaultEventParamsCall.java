@@ -1,17 +1,17 @@
 // Stand-in for a measurement service call that sends the default event parameters (the service only logs it).
-package E;
+package measurement;
 
 import android.os.Bundle;
 
 import s1.E1_2;
 import s1.Y0_2;
 
-public class a_2 implements Runnable {
+public class DefaultEventParamsCall implements Runnable {
     final Y0_2 a;
     final E1_2 b;
     final Bundle c;
 
-    public a_2(Y0_2 client, E1_2 app, Bundle params, int kind) {
+    public DefaultEventParamsCall(Y0_2 client, E1_2 app, Bundle params, int kind) {
         a = client;
         b = app;
         c = params;

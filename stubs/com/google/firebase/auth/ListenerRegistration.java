@@ -1,9 +1,9 @@
 // Stand-in for Firebase Auth's listener registration: the executor a its callback b runs on.
-package z2;
+package com.google.firebase.auth;
 
 import java.util.concurrent.Executor;
 
-public class d_2 {
+public class ListenerRegistration {
     public Executor a;
-    public D2.B_2 b;
+    public com.google.firebase.auth.IdTokenCallback b;
 }

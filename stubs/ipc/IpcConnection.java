@@ -1,26 +1,26 @@
 // Stand-in for Play services' IPC connection: state a (2 connected, 3 unbinding, 4 failed), queued l and sent-by-id m requests.
-package Z0;
+package ipc;
 
 import android.util.SparseArray;
 
 import java.util.ArrayDeque;
 
-public class m_2 {
-    public final n_2 n;
-    public final ArrayDeque<o_2> l = new ArrayDeque<>();
-    public final SparseArray<o_2> m = new SparseArray<>();
+public class IpcConnection {
+    public final MessengerIpcClient n;
+    public final ArrayDeque<IpcRequest> l = new ArrayDeque<>();
+    public final SparseArray<IpcRequest> m = new SparseArray<>();
     public app.tasks.z_2 k;
     public int a;
 
-    public m_2(n_2 client) {
+    public IpcConnection(MessengerIpcClient client) {
         n = client;
     }
 
     // Fails the connection and every request queued or sent on it.
     public synchronized void a(int code, String message) {
         a = 4;
-        p_2 failure = new p_2(message, null);
-        for (o_2 request : l) {
+        IpcFailure failure = new IpcFailure(message, null);
+        for (IpcRequest request : l) {
             request.a(failure);
         }
         l.clear();

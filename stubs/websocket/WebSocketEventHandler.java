@@ -1,6 +1,6 @@
 // Stand-in for the websocket client's event handler: the connection k it reports to.
-package C1;
+package websocket;
 
-public class b_2 {
+public class WebSocketEventHandler {
     public Object k;
 }

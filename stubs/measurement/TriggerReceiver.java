@@ -1,5 +1,5 @@
 // Stand-in for the measurement SDK's trigger receiver: a TRIGGERS_AVAILABLE broadcast starts the trigger fetch.
-package d;
+package measurement;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -8,10 +8,10 @@ import android.content.Intent;
 import s1.k0_2;
 import s1.m0_2;
 
-public class A_2 extends BroadcastReceiver {
+public class TriggerReceiver extends BroadcastReceiver {
     final k0_2 a;
 
-    public A_2(k0_2 measurement, int kind) {
+    public TriggerReceiver(k0_2 measurement, int kind) {
         a = measurement;
     }
 

@@ -1,17 +1,17 @@
 // Stand-in for the realtime database's websocket connection: reassembles d()-announced frames into messages g; c once closed.
-package B2;
+package websocket;
 
 import java.util.ArrayList;
 
-public class z_2 {
+public class WebSocketConnection {
     public final ArrayList<String> g = new ArrayList<>();
-    public final y_2 j = new y_2();
+    public final ConnectionLog j = new ConnectionLog();
     public StringBuilder e;
     public boolean c;
     public int f;
     public long i;
 
-    public static void a(z_2 connection) {
+    public static void a(WebSocketConnection connection) {
         connection.c = true;
         connection.e = null;
     }

@@ -1,11 +1,11 @@
 // Stand-in for the realtime database's log: writes to logcat and keeps each message in b.
-package B2;
+package websocket;
 
 import android.util.Log;
 
 import java.util.ArrayList;
 
-public class y_2 {
+public class ConnectionLog {
     public final ArrayList<String> b = new ArrayList<>();
 
     public void a(String message, Throwable error) {

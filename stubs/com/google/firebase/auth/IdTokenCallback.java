@@ -1,6 +1,6 @@
 // Stand-in for Firebase Auth's id token callback.
-package D2;
+package com.google.firebase.auth;
 
-public interface B_2 {
+public interface IdTokenCallback {
     void a(Object token);
 }

@@ -1,5 +1,0 @@
-// Stand-in for a finished task.
-package J0;
-
-public class k_2 {
-}

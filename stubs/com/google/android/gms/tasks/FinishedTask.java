@@ -1,0 +1,5 @@
+// Stand-in for a finished task.
+package com.google.android.gms.tasks;
+
+public class FinishedTask {
+}
