@@ -8,14 +8,16 @@ import measurement.StoredString;
 
 import java.util.HashSet;
 import java.util.Set;
+import measurement.StoredFlag;
+import measurement.DefaultEventParams;
 
 public class W_2 extends C_2 {
     public final SharedPreferences k;
     public SharedPreferences n;
     public final X_2 o, z;
     public final StoredString p, v, E, F;
-    public final Q_2 x;
-    public final R_2 H = new R_2();
+    public final StoredFlag x;
+    public final DefaultEventParams H = new DefaultEventParams();
 
     public W_2(k0_2 owner) {
         super(owner);
@@ -26,7 +28,7 @@ public class W_2 extends C_2 {
         v = new StoredString(k, "allow_personalized_ads");
         E = new StoredString(k, "feature_rollouts");
         F = new StoredString(k, "consent_denied_record");
-        x = new Q_2(k, "start_new_session");
+        x = new StoredFlag(k, "start_new_session");
     }
 
     @Override

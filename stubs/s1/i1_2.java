@@ -1,7 +1,9 @@
 // Stand-in for the measurement SDK's upload settings: the stored first-open time o.
 package s1;
 
-public class i1_2 extends x1_2 {
+import measurement.UploadComponent;
+
+public class i1_2 extends UploadComponent {
     public final X_2 o;
 
     public i1_2(y1_2 controller) {

@@ -1,7 +1,9 @@
 // Stand-in for the measurement SDK's upload database: l0() opens it on the worker (c).
 package s1;
 
-public class j_2 extends x1_2 {
+import measurement.UploadComponent;
+
+public class j_2 extends UploadComponent {
     public boolean c;
 
     public j_2(y1_2 controller) {

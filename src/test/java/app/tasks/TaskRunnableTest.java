@@ -14,8 +14,18 @@ import android.os.RemoteException;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.widget.OverflowPopup;
+import androidx.core.app.ActivityRecreator;
+import androidx.core.app.LifecycleCheckCallbacks;
+
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.android.gms.tasks.FinishedTask;
+import com.google.android.gms.tasks.TaskListener;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.InternalTokenResult;
+import com.google.firebase.auth.ListenerRegistration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,24 +39,16 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
-import androidx.appcompat.widget.OverflowPopup;
-import androidx.appcompat.widget.ActionMenuPresenter;
-import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.core.app.LifecycleCheckCallbacks;
-import androidx.core.app.ActivityRecreator;
+
 import ipc.IpcConnection;
 import ipc.IpcRequest;
-import worker.QueueWorker;
-import worker.QueueItem;
-import com.google.android.gms.tasks.TaskListener;
-import com.google.android.gms.tasks.FinishedTask;
-import com.google.firebase.auth.ListenerRegistration;
-import com.google.firebase.auth.InternalTokenResult;
+import measurement.UserProperty;
+import s1.*;
 import websocket.WebSocketConnection;
 import websocket.WebSocketEventHandler;
 import websocket.WebSocketException;
-
-import s1.*;
+import worker.QueueItem;
+import worker.QueueWorker;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
@@ -373,7 +375,7 @@ public class TaskRunnableTest {
         upload.v.put("com.app", new E1_2("com.app"));
         e_2 property = new e_2();
         property.a = "com.app";
-        property.c = new B1_2();
+        property.c = new UserProperty();
         property.c.a = "tier";
         property.c.b = "gold";
         new TaskRunnable(14, binder, property).run();

@@ -1,7 +1,7 @@
 // Stand-in for the measurement SDK's session timer: O() starts it.
-package s1;
+package measurement;
 
-public class l1_2 {
+public class SessionTimer {
     public long a;
 
     public void O() {

@@ -1,11 +1,13 @@
 // Stand-in for the measurement SDK's upload component base: counted by its controller when made (z) and initialized (A).
-package s1;
+package measurement;
 
-public class x1_2 {
+import s1.y1_2;
+
+public class UploadComponent {
     public final y1_2 a;
     public boolean b;
 
-    public x1_2(y1_2 controller) {
+    public UploadComponent(y1_2 controller) {
         a = controller;
         controller.z++;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the measurement SDK's user property: name a, value b (v()).
-package s1;
+package measurement;
 
-public class B1_2 {
+public class UserProperty {
     public String a;
     public Object b;
 

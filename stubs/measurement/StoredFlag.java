@@ -1,13 +1,13 @@
 // Stand-in for the measurement SDK's stored flag: one key of a preferences file.
-package s1;
+package measurement;
 
 import android.content.SharedPreferences;
 
-public class Q_2 {
+public class StoredFlag {
     final SharedPreferences c;
     final String d;
 
-    public Q_2(SharedPreferences prefs, String key) {
+    public StoredFlag(SharedPreferences prefs, String key) {
         c = prefs;
         d = key;
     }

@@ -1,9 +1,9 @@
 // Stand-in for the measurement SDK's default event parameters, kept in memory.
-package s1;
+package measurement;
 
 import android.os.Bundle;
 
-public class R_2 {
+public class DefaultEventParams {
     public final Bundle a = new Bundle();
 
     public Bundle E() {
