@@ -2,13 +2,15 @@ package ui;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.selronor.activity.SplashScreen;
 
 public final class DismissOnClickListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final compat.SplashHost owner;
+    public final AppCompatActivity owner;
 
-    public DismissOnClickListener(final compat.SplashHost owner, final int mode) {
+    public DismissOnClickListener(final AppCompatActivity owner, final int mode) {
         this.mode = mode;
         this.owner = owner;
     }

@@ -28,11 +28,11 @@ public final class SplashConfigCallback implements ValueEventListener {
 
         switch (mode) {
             case 0 -> {
-                activity.appVersion = data.child("updateurl").getValue(String.class);
-                // Prompts only when the remote version exceeds activity.delaySeconds. A null
+                activity.updateUrl = data.child("updateurl").getValue(String.class);
+                // Prompts only when the remote version exceeds activity.appVersion. A null
                 // Integer here throws on unboxing.
-                if (data.child("version").getValue(Integer.class) > activity.delaySeconds) {
-                    final var updateurl = activity.appVersion;
+                if (data.child("version").getValue(Integer.class) > activity.appVersion) {
+                    final var updateurl = activity.updateUrl;
                     dialogs.DialogFactory alert = new dialogs.DialogFactory(activity);
                     final var params = alert.params;
                     params.title = "Update Available";

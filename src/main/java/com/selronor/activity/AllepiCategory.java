@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import compat.ResultListener;
 import compat.DecorActionBar;
-import compat.SplashHost;
 
 import tasks.ToolbarWrapper;
 
@@ -39,7 +39,7 @@ import app.wrapper.MultiTypeHolder;
 
 import com.selronor.R;
 
-public class AllepiCategory extends SplashHost {
+public class AllepiCategory extends AppCompatActivity {
     public String animeId, animeImage, animeTitle, apiUrl;
     public AnimeAdapter adapter;
     public ArrayList animeList;

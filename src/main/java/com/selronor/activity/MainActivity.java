@@ -12,6 +12,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.BackStackRecord;
 
@@ -19,7 +20,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import compat.ActivityClickListener;
 import compat.AlertBuilder;
-import compat.SplashHost;
 
 import app.anime.home.HomeFragment;
 
@@ -27,7 +27,7 @@ import ui.DismissOnClickListener;
 
 import com.selronor.R;
 
-public class MainActivity extends SplashHost {
+public class MainActivity extends AppCompatActivity {
     public String apiUrl;
     public String playUrls;
     public String[] filterArray = new String[0];

@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import compat.ResultListener;
 import compat.ActivityClickListener;
-import compat.SplashHost;
 
 import java.util.ArrayList;
 import java.util.Base64;
@@ -51,7 +51,7 @@ import app.anime.AnimeAdapter;
 
 import com.selronor.R;
 
-public class Mainplay extends SplashHost {
+public class Mainplay extends AppCompatActivity {
     public String animeId, animeImage, animeTitle,apiUrl;
     public int animeEpisode;
 

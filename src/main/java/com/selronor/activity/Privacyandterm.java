@@ -5,16 +5,16 @@ import views.ViewHelper;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import compat.DecorActionBar;
-import compat.SplashHost;
 
 import tasks.ToolbarWrapper;
 
 import com.selronor.R;
 
-public class Privacyandterm extends SplashHost {
+public class Privacyandterm extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

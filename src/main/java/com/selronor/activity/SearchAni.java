@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import compat.DecorActionBar;
 import compat.ActivityClickListener;
-import compat.SplashHost;
 
 import tasks.TaskOnClickListener;
 import app.tasks.TaskRunnable;
@@ -39,7 +39,7 @@ import ui.SearchInterstitialLoader;
 
 import com.selronor.R;
 
-public class SearchAni extends SplashHost {
+public class SearchAni extends AppCompatActivity {
     public String apiUrl, recentUrl, searchBaseUrl;
     public String[] filterArray = new String[0];
     public AnimeAdapter adapter;

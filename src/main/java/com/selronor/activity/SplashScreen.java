@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import compat.SplashHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ui.SplashConfigCallback;
 
@@ -14,11 +14,11 @@ import store.RemoteStore;
 
 import com.selronor.R;
 
-public class SplashScreen extends SplashHost {
-    public double delaySeconds;
+public class SplashScreen extends AppCompatActivity {
+    public double appVersion;
     public String[] filterArray;
     public String apiUrl,playUrls;
-    public String appVersion;
+    public String updateUrl;
     public StoreRef dmcWordConfig;
     public StoreRef apiUrlConfig;
     public StoreRef playAppUrlConfig;
@@ -44,7 +44,7 @@ public class SplashScreen extends SplashHost {
 
         ImageView imageView = findViewById(R.id.splash_image);
 
-        delaySeconds = Double.parseDouble(getResources().getString(R.string.app_version));
+        appVersion = Double.parseDouble(getResources().getString(R.string.app_version));
         dmcWordConfig = RemoteStore.getInstance().getRoot().child("dmcword");
         apiUrlConfig = RemoteStore.getInstance().getRoot().child("apiurl");
         playAppUrlConfig = RemoteStore.getInstance().getRoot().child("playappurl");

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX AppCompatActivity (renamed): an activity with a toolbar above its content and a fragment host.
-package compat;
+// Stand-in for AndroidX AppCompatActivity: an activity with a toolbar above its content and a fragment host.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -12,14 +12,16 @@ import androidx.fragment.app.FragmentManager;
 
 import tasks.ToolbarWrapper;
 
+import compat.DecorActionBar;
+
 import toolkit.AppBar;
 
-public class SplashHost extends Activity {
+public class AppCompatActivity extends Activity {
     // Stand-in for AndroidX FragmentController: hands out the activity's fragment manager.
     public static final class FragmentHost {
         private final FragmentManager manager;
 
-        FragmentHost(SplashHost host) {
+        FragmentHost(AppCompatActivity host) {
             manager = new FragmentManager(host);
         }
 
