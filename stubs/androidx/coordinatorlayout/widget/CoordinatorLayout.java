@@ -1,4 +1,4 @@
-// Stand-in for AndroidX CoordinatorLayout: children with ChildLayoutParams, the last window insets (v_3) and whether a status bar background is drawn (w).
+// Stand-in for AndroidX CoordinatorLayout: children with ChildLayoutParams, the last window insets and whether a status bar background is drawn.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
@@ -10,8 +10,8 @@ import layout.ChildLayoutParams;
 import viewcompat.WindowInsetsWrapper;
 
 public class CoordinatorLayout extends ViewGroup {
-    public WindowInsetsWrapper v_3;
-    public boolean w;
+    public WindowInsetsWrapper lastInsets;
+    public boolean drawStatusBarBackground;
 
     public CoordinatorLayout(Context context) {
         super(context);

@@ -891,11 +891,11 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
 
         // Work is done only when the insets differ from the stored ones. Equal insets return
         // without requesting a layout.
-        if(!Objects.equals(coordinatorLayout.v_3, insets)){
+        if(!Objects.equals(coordinatorLayout.lastInsets, insets)){
 
-            coordinatorLayout.v_3 = insets;
+            coordinatorLayout.lastInsets = insets;
             boolean hasTopInset = insets.topInset() > 0;
-            coordinatorLayout.w = hasTopInset;
+            coordinatorLayout.drawStatusBarBackground = hasTopInset;
             // Drawing is skipped only when there is neither a top inset nor a background.
             coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
             InsetsImpl impl = insets.impl;

@@ -320,16 +320,16 @@ public class MultiTypeHolderTest {
         MultiTypeHolder listener = new MultiTypeHolder(layout, 0);
         WindowInsetsWrapper top = insets(24);
         assertSame(top, listener.onApplyWindowInsets(layout, top));
-        assertSame(top, layout.v_3);
-        assertTrue(layout.w);
+        assertSame(top, layout.lastInsets);
+        assertTrue(layout.drawStatusBarBackground);
         assertFalse(layout.willNotDraw());
         assertTrue(layout.isLayoutRequested());
         layout.layout(0, 0, 10, 10);
         listener.onApplyWindowInsets(layout, insets(24));
-        assertSame(top, layout.v_3);
+        assertSame(top, layout.lastInsets);
         assertFalse(layout.isLayoutRequested());
         listener.onApplyWindowInsets(layout, insets(0));
-        assertFalse(layout.w);
+        assertFalse(layout.drawStatusBarBackground);
         assertTrue(layout.willNotDraw());
     }
 
