@@ -42,8 +42,8 @@ public class C_2 implements t0_2 {
         return a.a;
     }
 
-    public com.google.android.gms.common.util.DefaultClock zzb() {
-        return new com.google.android.gms.common.util.DefaultClock();
+    public clock.WallClock zzb() {
+        return new clock.WallClock();
     }
 
     public f_2 zzd() {

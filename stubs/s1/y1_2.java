@@ -48,8 +48,8 @@ public class y1_2 {
         return o.q;
     }
 
-    public com.google.android.gms.common.util.DefaultClock zzb() {
-        return new com.google.android.gms.common.util.DefaultClock();
+    public clock.WallClock zzb() {
+        return new clock.WallClock();
     }
 
     public f_2 L() {
