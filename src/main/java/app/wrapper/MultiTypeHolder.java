@@ -122,8 +122,6 @@ import support.Casts;
 
 import text.TextViewHelper;
 
-import clock.WallClock;
-
 import telemetry.TelemetryClient;
 import telemetry.TelemetryService;
 
@@ -539,7 +537,6 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
     public final void checkForegroundSession() {
         ((SessionTracker) value).checkThread();
         AppPreferences prefs = ((SessionTracker) value).prefs();
-        ((WallClock) ((SessionTracker) value).zzb()).getClass();
         // An expired session is only marked pending here. A new one begins at once only when the
         // process is in the foreground.
         if (prefs.isSessionExpired(System.currentTimeMillis())) {
@@ -551,7 +548,6 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
             // begin it.
             if (info.importance == 100) {
                 ((SessionTracker) value).zzj().verbose.log("Detected application was in foreground");
-                ((WallClock) ((SessionTracker) value).zzb()).getClass();
                 startSession(System.currentTimeMillis());
             }
         }
@@ -585,7 +581,6 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
                     throw new IllegalStateException("Unexpected call on client side");
                 }
                 EventLogger logger = (EventLogger) value;
-                ((WallClock) logger.zzb()).getClass();
                 logger.logEventWithFlags("auto", name, params, true, true, System.currentTimeMillis());
                 return;
             }
@@ -615,7 +610,6 @@ public class MultiTypeHolder implements MenuCallback, MenuItemClickListener, Ins
             return;
         }
         ((SessionTracker) value).prefs().lastActivity.set(timeMillis);
-        ((WallClock) ((SessionTracker) value).zzb()).getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         AnalyticsLog log = ((SessionTracker) value).zzj();
         Long elapsed = elapsedRealtime;
