@@ -38,7 +38,6 @@ import java.io.EOFException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutionException;
 
 import ipc.IpcConnection;
 import ipc.IpcRequest;
